@@ -22,8 +22,8 @@ public class ZaltaTroMenu implements CommandExecutor {
 	Items i = new Items();
 	
 	/**
-	 * Every branch returns false. Bukkit treats false as an unhandled command and may also send
-	 * the usage text set for the command.
+	 * Returns true where a form was handled, its answers included. Only where no form matches is
+	 * false returned, and Bukkit then sends the usage text set for the command.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(sender instanceof Player){
@@ -36,18 +36,18 @@ public class ZaltaTroMenu implements CommandExecutor {
 						Player target = Bukkit.getPlayer(args[1]);
 						if(target == null){
 							p.sendMessage(Texts.playernotonline);
-							return false;
+							return true;
 						}
 						// A target with no blood record gets no reply at all.
 						if(Main.bloods.containsKey(target.getUniqueId())){
 							Main.getInfo(p, target);
-							return false;
+							return true;
 						}else{
-							return false;
+							return true;
 						}
 					}else{
 						p.sendMessage(Texts.nopermission);
-						return false;
+						return true;
 					}
 				}
 				// Any other second argument falls through to the checks further down, where no
@@ -66,10 +66,10 @@ public class ZaltaTroMenu implements CommandExecutor {
 							dd.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 999999999, 999999999, false, false));
 							dd.setAI(false);
 							p.sendMessage(Texts.drugDealerSpawn);
-							return false;
+							return true;
 						}else{
 							p.sendMessage(Texts.nopermission);
-							return false;
+							return true;
 						}
 						
 					}else if(args[1].equalsIgnoreCase("remove")){
@@ -83,10 +83,10 @@ public class ZaltaTroMenu implements CommandExecutor {
 									p.sendMessage(Texts.drugdealerremoved);
 								}
 							}
-							return false;
+							return true;
 						}else{
 							p.sendMessage(Texts.nopermission);
-							return false;
+							return true;
 						}
 					}
 				}
@@ -213,24 +213,24 @@ public class ZaltaTroMenu implements CommandExecutor {
 							case "SYRINGEHEROIN":					gp.getInventory().addItem(new ItemStack[]{i.getSyrHeroinItem(amt)});
 																	break;
 						}
-						return false;
+						return true;
 					}else{
 						((Player)sender).sendMessage(Texts.playernotonline);
-						return false;
+						return true;
 					}
 				}else{
 					sender.sendMessage(Texts.nopermission);
-					return false;
+					return true;
 				}
 			}else if(args.length == 1){
 				if(args[0].equalsIgnoreCase("menu")){
 					Player p = (Player)sender;
 					if(p.hasPermission("zaltatro.menu")){
 						main.DrugMenu((Player)sender);
-						return false;
+						return true;
 					}else{
 						sender.sendMessage(Texts.nopermission);
-						return false;
+						return true;
 					}
 				}else if(args[0].equalsIgnoreCase("help")){
 					// Help has no permission check, unlike menu and shop.
@@ -238,22 +238,22 @@ public class ZaltaTroMenu implements CommandExecutor {
 					for(String s : Texts.helptext){
 						sender.sendMessage(s);
 					}
-					return false;
+					return true;
 				}else if(args[0].equalsIgnoreCase("shop")){
 					// A new DrugShop is built on each call.
 					DrugShop ds = new DrugShop(main);
 					Player p = (Player)sender;
 					if(p.hasPermission("zaltatro.shop")){
 						ds.openMainMenu(p);
-						return false;
+						return true;
 					}else{
 						sender.sendMessage(Texts.nopermission);
-						return false;
+						return true;
 					}
 				}
 			}else if(args.length == 0){
 				sender.sendMessage(Texts.prefix + ChatColor.RED + "Version: 2.3 | By: [@pluginAuthor] on www.spigotmc.org");
-				return false;
+				return true;
 			}
 		}
 		return false;

@@ -1,0 +1,6 @@
+// Bukkit stand-in. The stand-in recipes are not looked up by key.
+package org.bukkit;
+
+public final class NamespacedKey {
+	public NamespacedKey(org.bukkit.plugin.Plugin plugin, String key) {}
+}

@@ -1,0 +1,4 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public enum Sound { BLOCK_GRASS_BREAK, BLOCK_GRASS_PLACE, ENTITY_EXPERIENCE_ORB_PICKUP, ENTITY_GENERIC_EAT, ENTITY_PLAYER_BURP }

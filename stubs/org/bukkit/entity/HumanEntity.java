@@ -1,0 +1,19 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.inventory.*;
+
+public class HumanEntity extends LivingEntity {
+	private final PlayerInventory inventory = new PlayerInventory();
+	private InventoryView view;
+	public HumanEntity(EntityType type, Location location) { super(type, location); }
+	public PlayerInventory getInventory() { return inventory; }
+	public InventoryView getOpenInventory() { return view; }
+	public void closeInventory() { view = null; }
+
+	public InventoryView openInventory(Inventory top) {
+		System.out.println(getName() + " sees " + top);
+		return view = new InventoryView(top, inventory, this);
+	}
+}

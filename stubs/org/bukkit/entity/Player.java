@@ -1,0 +1,22 @@
+// Bukkit stand-in. Messages are printed without colour and kept.
+package org.bukkit.entity;
+
+import java.util.*;
+import org.bukkit.*;
+import org.bukkit.command.CommandSender;
+
+public class Player extends HumanEntity implements CommandSender, OfflinePlayer {
+	private final String name;
+	private boolean op;
+	public final List<String> messages = new ArrayList<String>();
+	public Player(String name, Location location) { super(EntityType.PLAYER, location); this.name = name; }
+	public String getName() { return name; }
+	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
+	public void setOp(boolean value) { op = value; }
+	public boolean hasPermission(String node) { return op; }
+
+	public void sendMessage(String message) {
+		messages.add(ChatColor.stripColor(message));
+		System.out.println("[" + name + "] " + ChatColor.stripColor(message));
+	}
+}

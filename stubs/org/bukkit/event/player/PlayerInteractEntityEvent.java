@@ -1,0 +1,15 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.*;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.EquipmentSlot;
+
+public class PlayerInteractEntityEvent extends Event {
+	private final Player player;
+	private final Entity clicked;
+	public PlayerInteractEntityEvent(Player player, Entity clicked) { this.player = player; this.clicked = clicked; }
+	public Player getPlayer() { return player; }
+	public Entity getRightClicked() { return clicked; }
+	public EquipmentSlot getHand() { return EquipmentSlot.HAND; }
+}

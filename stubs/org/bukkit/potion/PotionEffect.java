@@ -1,0 +1,12 @@
+// Bukkit stand-in.
+package org.bukkit.potion;
+
+public class PotionEffect {
+	private final PotionEffectType type;
+	private final int duration, amplifier;
+	public PotionEffect(PotionEffectType type, int duration, int amplifier) { this.type = type; this.duration = duration; this.amplifier = amplifier; }
+	public PotionEffect(PotionEffectType type, int duration, int amplifier, boolean ambient, boolean particles) { this(type, duration, amplifier); }
+	public PotionEffectType getType() { return type; }
+	public int getDuration() { return duration; }
+	public String toString() { return type + " " + amplifier; }
+}
