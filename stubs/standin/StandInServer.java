@@ -1,5 +1,4 @@
-// Stand-in server: does the host's part. It registers an in-memory economy, enables the plug-in that
-// plugin.yml names, and turns the lines that README.md lists into the events of a host, until "stop".
+// Stand-in server: enables the plug-in that plugin.yml names and plays the host for the lines README.md lists.
 package standin;
 
 import java.io.*;
@@ -18,19 +17,18 @@ import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer {
 	public static Bank bank;
-	private static Plugin plugin;
+	static Plugin plugin;
 
 	public static class Bank implements Economy {
-		private final Map<UUID, Double> balances = new HashMap<UUID, Double>();
+		final Map<UUID, Double> balances = new HashMap<>();
 		public boolean has(OfflinePlayer player, double amount) { return balances.getOrDefault(player.getUniqueId(), 0.0) >= amount; }
-		public void withdrawPlayer(OfflinePlayer player, double amount) { balances.put(player.getUniqueId(), balances.getOrDefault(player.getUniqueId(), 0.0) - amount); }
+		public void withdrawPlayer(OfflinePlayer player, double amount) { balances.merge(player.getUniqueId(), -amount, Double::sum); }
 	}
 
 	public static void start() throws ReflectiveOperationException {
 		Bukkit.setServer(new Server());
 		Bukkit.getServer().getServicesManager().register(Economy.class, bank = new Bank());
-		Map<String, String> description = new Yaml().load(StandInServer.class.getClassLoader().getResourceAsStream("plugin.yml"));
-		plugin = (Plugin) Class.forName(description.get("main")).newInstance();
+		plugin = (Plugin) Class.forName(new Yaml().<Map<String, String>>load(StandInServer.class.getResourceAsStream("/plugin.yml")).get("main")).newInstance();
 		Bukkit.getPluginManager().enablePlugin(plugin);
 	}
 
@@ -39,11 +37,7 @@ public class StandInServer {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = ""; !line.equals("stop");) {
 			line = Objects.toString(in.readLine(), "stop").trim();
-			try {
-				run(line);
-			} catch (RuntimeException e) {
-				System.out.println("error: " + e);
-			}
+			try { run(line); } catch (RuntimeException e) { System.out.println("error: " + e); }
 		}
 	}
 
@@ -58,25 +52,21 @@ public class StandInServer {
 		if (w[0].equals("tick")) Bukkit.getScheduler().tick(Long.parseLong(w[1]));
 		if (p == null || w[0].matches("op|money")) return;
 		PlayerInventory inv = p.getInventory();
-		ItemStack item = w[1].matches("use|place|smelt") ? inv.getItem(Integer.parseInt(w[2])) : null;
-		Block block = w[1].matches("place|break") ? world.getBlockAt(new Location(world, Integer.parseInt(w[w[1].equals("place") ? 3 : 2]), 0, 0)) : null;
+		int slot = w.length > 2 && w[2].matches("\\d+") ? Integer.parseInt(w[2]) : 0;
+		ItemStack item = slot < 36 ? inv.getItem(slot) : null;
+		Block block = world.getBlockAt(new Location(world, w[1].equals("place") ? Integer.parseInt(w[3]) : slot, 0, 0));
 		Event event = null;
 		if (w[1].startsWith("/")) Bukkit.dispatchCommand(p, line.substring(line.indexOf('/') + 1));
-		if (w[1].equals("click")) event = new InventoryClickEvent(p.getOpenInventory(), Integer.parseInt(w[2]));
-		if (w[1].equals("use")) inv.setHeldItemSlot(Integer.parseInt(w[2]));
+		if (w[1].equals("click")) event = new InventoryClickEvent(p, p.getOpenInventory(), slot);
+		if (w[1].equals("use")) inv.setHeldItemSlot(slot);
 		if (w[1].equals("use")) event = new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, item);
 		if (w[1].equals("place")) block.setType(item.getType());
 		if (w[1].equals("place")) event = new BlockPlaceEvent(block, item, p);
 		if (w[1].equals("break") && w.length > 3) block.setType(Material.valueOf(w[3]));
 		if (w[1].equals("break")) event = new BlockBreakEvent(block, p);
-		for (Entity e : new ArrayList<Entity>(world.entities)) {
-			if (w[1].equals("interact") && e != p && e.getName().contains(w[2])) event = new PlayerInteractEntityEvent(p, e);
-		}
+		for (Entity e : world.entities) if (w[1].equals("interact") && e != p && e.getName().contains(w[2])) event = new PlayerInteractEntityEvent(p, e);
 		if (event != null) Bukkit.getPluginManager().callEvent(event);
-		if (event instanceof BlockPlaceEvent) {
-			if (event.isCancelled()) block.setType(Material.AIR);
-			else item.setAmount(item.getAmount() - 1);
-		}
+		if (event instanceof BlockPlaceEvent) { if (event.isCancelled()) block.setType(Material.AIR); else item.setAmount(item.getAmount() - 1); }
 		if (event instanceof BlockBreakEvent && !event.isCancelled()) {
 			if (((BlockBreakEvent) event).isDropItems()) world.dropItemNaturally(block.getLocation(), new ItemStack(block.getType()));
 			block.setType(Material.AIR);

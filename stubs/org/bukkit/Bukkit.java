@@ -9,7 +9,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.scheduler.BukkitScheduler;
 
 public final class Bukkit {
-	private static Server server;
+	static Server server;
 	public static Server getServer() { return server; }
 	public static void setServer(Server newServer) { server = newServer; }
 	public static PluginManager getPluginManager() { return server.getPluginManager(); }
@@ -34,23 +34,16 @@ public final class Bukkit {
 		return server.commands.get(words[0]).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
-	// The first shapeless recipe whose choices match the items one to one; one of each item is used up.
+	// Each item takes a choice of its own; one of each is used up.
 	public static ItemStack craftItem(ItemStack[] craftingMatrix, World world, Player player) {
-		List<ItemStack> items = new ArrayList<ItemStack>();
-		for (ItemStack item : craftingMatrix) if (item != null) items.add(item);
 		for (Recipe recipe : server.recipes) {
-			if (!(recipe instanceof ShapelessRecipe) || !matches(((ShapelessRecipe) recipe).getChoiceList(), items)) continue;
-			for (ItemStack item : items) item.setAmount(item.getAmount() - 1);
+			if (!(recipe instanceof ShapelessRecipe) || ((ShapelessRecipe) recipe).getChoiceList().size() != craftingMatrix.length) continue;
+			List<RecipeChoice> left = new ArrayList<>(((ShapelessRecipe) recipe).getChoiceList());
+			for (ItemStack item : craftingMatrix) left.remove(left.stream().filter(choice -> choice.test(item)).findFirst().orElse(null));
+			if (!left.isEmpty()) continue;
+			for (ItemStack item : craftingMatrix) item.setAmount(item.getAmount() - 1);
 			return recipe.getResult();
 		}
 		return null;
-	}
-
-	private static boolean matches(List<RecipeChoice> choices, List<ItemStack> items) {
-		for (int n = 0; n < choices.size() && !items.isEmpty(); n++) {
-			List<RecipeChoice> rest = new ArrayList<RecipeChoice>(choices);
-			if (rest.remove(n).test(items.get(0)) && matches(rest, items.subList(1, items.size()))) return true;
-		}
-		return choices.isEmpty() && items.isEmpty();
 	}
 }

@@ -4,7 +4,7 @@ package org.bukkit;
 import java.util.Arrays;
 
 public class Location {
-	private final World world;
+	final World world;
 	final double[] xyz;
 	public Location(World world, double x, double y, double z) { this.world = world; xyz = new double[] { x, y, z }; }
 	public World getWorld() { return world; }

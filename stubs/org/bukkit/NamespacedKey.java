@@ -1,4 +1,4 @@
-// Bukkit stand-in. The stand-in recipes are not looked up by key.
+// Bukkit stand-in. Recipes here are not looked up by key.
 package org.bukkit;
 
 public final class NamespacedKey {

@@ -1,4 +1,4 @@
-// Bukkit stand-in. The state of one host.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.*;
@@ -10,13 +10,13 @@ import org.bukkit.plugin.*;
 import org.bukkit.scheduler.BukkitScheduler;
 
 public class Server {
-	private final PluginManager pluginManager = new PluginManager();
-	private final ServicesManager servicesManager = new ServicesManager();
-	private final BukkitScheduler scheduler = new BukkitScheduler();
+	final PluginManager pluginManager = new PluginManager();
+	final ServicesManager servicesManager = new ServicesManager();
+	final BukkitScheduler scheduler = new BukkitScheduler();
 	public final World world = new World();
-	public final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
-	final List<Player> players = new ArrayList<Player>();
-	final List<Recipe> recipes = new ArrayList<Recipe>();
+	public final Map<String, PluginCommand> commands = new HashMap<>();
+	final List<Player> players = new ArrayList<>();
+	final List<Recipe> recipes = new ArrayList<>();
 	public PluginManager getPluginManager() { return pluginManager; }
 	public ServicesManager getServicesManager() { return servicesManager; }
 	public BukkitScheduler getScheduler() { return scheduler; }

@@ -23,7 +23,6 @@ public class DrugShop implements Listener {
 	static String[] keys = { "COCAPLANT", "WEEDPLANT", "OPIUMPOPPY", "EPHEDRA", "SASSAFRASSAPLING", "MORNINGGLORYPLANT",
 			"HCL", "IODINE", "PHOSPHORUS", "METHYLAMINECHLORIDE", "ETHANOL", "CHLOROFORM" };
 
-	// The goods in the order of keys.
 	ItemStack[] goods() {
 		LSD lsd = new LSD(main);
 		return new ItemStack[] { i.getCpitem(1), i.getWsitem(1), i.getOpitem(1), i.getEsitem(1), i.getSsitem(1),
@@ -45,22 +44,23 @@ public class DrugShop implements Listener {
 
 	@EventHandler
 	public void onShopClick(InventoryClickEvent e) {
-		if (!e.getView().getTitle().equals(title) || e.getRawSlot() >= 18) {
+		int slot = e.getRawSlot();
+		if (!e.getView().getTitle().equals(title) || slot >= 18) {
 			return;
 		}
 		e.setCancelled(true);
-		if (e.getRawSlot() < 0 || e.getRawSlot() >= keys.length) {
+		if (slot < 0 || slot >= keys.length) {
 			return;
 		}
 		Player p = (Player) e.getWhoClicked();
-		double price = main.getConfig().getDouble("DrugShop." + keys[e.getRawSlot()]);
+		double price = main.getConfig().getDouble("DrugShop." + keys[slot]);
 		if (Main.economy == null) {
 			p.sendMessage(Texts.noeconomy);
 		} else if (!Main.economy.has(p, price)) {
 			p.sendMessage(Texts.notenoughmoney);
 		} else {
 			Main.economy.withdrawPlayer(p, price);
-			p.getInventory().addItem(goods()[e.getRawSlot()]);
+			p.getInventory().addItem(goods()[slot]);
 			p.sendMessage(Texts.bought);
 		}
 	}

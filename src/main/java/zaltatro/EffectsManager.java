@@ -27,7 +27,7 @@ public class EffectsManager {
 
 	private static void effect(Player p, int level, PotionEffectType type) {
 		if (level > 0) {
-			p.addPotionEffect(new PotionEffect(type, 40, 0));
+			p.addPotionEffect(new PotionEffect(type, 40, 0, false, true));
 		}
 	}
 }

@@ -23,133 +23,132 @@ public class Items {
 	static ItemStack named(Material material, int amount, String name) {
 		ItemStack item = new ItemStack(material, amount);
 		ItemMeta meta = item.getItemMeta();
-		meta.setDisplayName(name);
+		meta.setDisplayName(ChatColor.GREEN + name);
 		item.setItemMeta(meta);
 		return item;
 	}
 
 	public ItemStack getCitem(int amount) {
-		return named(Material.SUGAR, amount, ChatColor.WHITE + "Cocaine");
+		return named(Material.SUGAR, amount, "Cocaine");
 	}
 
 	public ItemStack getClitem(int amount) {
-		return named(Material.LIME_DYE, amount, ChatColor.GREEN + "Coca Leaf");
+		return named(Material.LIME_DYE, amount, "Coca Leaf");
 	}
 
 	public ItemStack getCpitem(int amount) {
-		return named(Material.FERN, amount, ChatColor.DARK_GREEN + "Coca Plant");
+		return named(Material.FERN, amount, "Coca Plant");
 	}
 
 	public ItemStack getHitem(int amount) {
-		return named(Material.BONE_MEAL, amount, ChatColor.GRAY + "Heroin");
+		return named(Material.BONE_MEAL, amount, "Heroin");
 	}
 
 	public ItemStack getMitem(int amount) {
-		return named(Material.WHITE_DYE, amount, ChatColor.WHITE + "Morphine");
+		return named(Material.WHITE_DYE, amount, "Morphine");
 	}
 
 	public ItemStack getOitem(int amount) {
-		return named(Material.BROWN_DYE, amount, ChatColor.GOLD + "Opium");
+		return named(Material.BROWN_DYE, amount, "Opium");
 	}
 
 	public ItemStack getOpitem(int amount) {
-		return named(Material.POPPY, amount, ChatColor.RED + "Opium Poppy");
+		return named(Material.POPPY, amount, "Opium Poppy");
 	}
 
 	public ItemStack getOpspitem(int amount) {
-		return named(Material.BEETROOT_SEEDS, amount, ChatColor.GOLD + "Opium Poppy Seed Pod");
+		return named(Material.BEETROOT_SEEDS, amount, "Opium Poppy Seed Pod");
 	}
 
 	public ItemStack getWitem(int amount) {
-		return named(Material.GREEN_DYE, amount, ChatColor.GREEN + "Weed");
+		return named(Material.GREEN_DYE, amount, "Weed");
 	}
 
 	public ItemStack getWsitem(int amount) {
-		return named(Material.LARGE_FERN, amount, ChatColor.DARK_GREEN + "Weed Plant");
+		return named(Material.LARGE_FERN, amount, "Weed Plant");
 	}
 
 	public ItemStack getBluntitem(int amount) {
-		return named(Material.STICK, amount, ChatColor.GOLD + "Blunt");
+		return named(Material.STICK, amount, "Blunt");
 	}
 
 	public ItemStack getLitBlunt(int amount) {
-		return named(Material.BLAZE_ROD, amount, ChatColor.GOLD + "Lit Blunt");
+		return named(Material.BLAZE_ROD, amount, "Lit Blunt");
 	}
 
 	public ItemStack getMethitem(int amount) {
-		return named(Material.LIGHT_BLUE_DYE, amount, ChatColor.AQUA + "Meth");
+		return named(Material.LIGHT_BLUE_DYE, amount, "Meth");
 	}
 
 	public ItemStack getHclitem(int amount) {
-		return named(Material.DRAGON_BREATH, amount, ChatColor.GOLD + "HCl");
+		return named(Material.DRAGON_BREATH, amount, "HCl");
 	}
 
 	public ItemStack getIitem(int amount) {
-		return named(Material.PURPLE_DYE, amount, ChatColor.LIGHT_PURPLE + "Iodine");
+		return named(Material.PURPLE_DYE, amount, "Iodine");
 	}
 
 	public ItemStack getPitem(int amount) {
-		return named(Material.RED_DYE, amount, ChatColor.RED + "Phosphorus");
+		return named(Material.RED_DYE, amount, "Phosphorus");
 	}
 
 	public ItemStack getEitem(int amount) {
-		return named(Material.GLOWSTONE_DUST, amount, ChatColor.GOLD + "Ephedrine");
+		return named(Material.GLOWSTONE_DUST, amount, "Ephedrine");
 	}
 
 	public ItemStack getEsitem(int amount) {
-		return named(Material.DEAD_BUSH, amount, ChatColor.GOLD + "Ephedra");
+		return named(Material.DEAD_BUSH, amount, "Ephedra");
 	}
 
 	public ItemStack getSyrItem(int amount) {
-		return named(Material.ARROW, amount, ChatColor.WHITE + "Syringe");
+		return named(Material.ARROW, amount, "Syringe");
 	}
 
 	public ItemStack getSyrMethItem(int amount) {
-		return named(Material.ARROW, amount, ChatColor.AQUA + "Meth Syringe");
+		return named(Material.ARROW, amount, "Meth Syringe");
 	}
 
 	public ItemStack getSyrCocaineItem(int amount) {
-		return named(Material.ARROW, amount, ChatColor.WHITE + "Cocaine Syringe");
+		return named(Material.ARROW, amount, "Cocaine Syringe");
 	}
 
 	public ItemStack getSyrHeroinItem(int amount) {
-		return named(Material.ARROW, amount, ChatColor.GRAY + "Heroin Syringe");
+		return named(Material.ARROW, amount, "Heroin Syringe");
 	}
 
 	public ItemStack getShroomItem(int amount) {
-		return named(Material.RED_MUSHROOM, amount, ChatColor.RED + "Shroom");
+		return named(Material.RED_MUSHROOM, amount, "Shroom");
 	}
 
 	public ItemStack getEcitem(int amount) {
-		return named(Material.PINK_DYE, amount, ChatColor.LIGHT_PURPLE + "Ecstasy");
+		return named(Material.PINK_DYE, amount, "Ecstasy");
 	}
 
 	public ItemStack getMercury(int amount) {
-		return named(Material.CLAY_BALL, amount, ChatColor.GRAY + "Mercury");
+		return named(Material.CLAY_BALL, amount, "Mercury");
 	}
 
 	public ItemStack getMethylChloride(int amount) {
-		return named(Material.DRAGON_BREATH, amount, ChatColor.BLUE + "Methylamine Chloride");
+		return named(Material.DRAGON_BREATH, amount, "Methylamine Chloride");
 	}
 
 	public ItemStack getSafrole(int amount) {
-		return named(Material.DRAGON_BREATH, amount, ChatColor.GOLD + "Safrole");
+		return named(Material.DRAGON_BREATH, amount, "Safrole");
 	}
 
 	public ItemStack getSbark(int amount) {
-		return named(Material.STICK, amount, ChatColor.GOLD + "Sassafras Bark");
+		return named(Material.STICK, amount, "Sassafras Bark");
 	}
 
 	public ItemStack getSsitem(int amount) {
-		return named(Material.BIRCH_SAPLING, amount, ChatColor.DARK_GREEN + "Sassafras Sapling");
+		return named(Material.BIRCH_SAPLING, amount, "Sassafras Sapling");
 	}
 
 	public ItemStack getExititem() {
-		return named(Material.BARRIER, 1, ChatColor.RED + "Exit");
+		return named(Material.BARRIER, 1, "Exit");
 	}
 
-	// A right-click with the drug in the main hand is a dose: the click is cancelled, one item is
-	// used up, the level rises by 1000 and the sounds play before the overdose check.
+	// A right-click with the drug in the main hand is a dose.
 	static boolean takeDose(Main main, PlayerInteractEvent e, ItemStack item, Drugs drug) {
 		if ((e.getAction() != Action.RIGHT_CLICK_AIR && e.getAction() != Action.RIGHT_CLICK_BLOCK)
 				|| e.getHand() != EquipmentSlot.HAND || !item.isSimilar(e.getItem())) {
@@ -168,12 +167,8 @@ public class Items {
 		case METH: blood.setMeth(blood.getMeth() + 1000); break;
 		case SHROOMS: blood.setShrooms(blood.getShrooms() + 1000); break;
 		}
-		if (main.cs) {
-			p.getLocation().getWorld().playSound(p.getLocation(), Sound.ENTITY_GENERIC_EAT, 1, 1);
-		}
-		if (main.acs) {
-			p.getLocation().getWorld().playSound(p.getLocation(), Sound.ENTITY_PLAYER_BURP, 1, 1);
-		}
+		sound(p, main.cs, Sound.ENTITY_GENERIC_EAT);
+		sound(p, main.acs, Sound.ENTITY_PLAYER_BURP);
 		Drugs.isOverdose(p, drug);
 		return true;
 	}
@@ -181,15 +176,11 @@ public class Items {
 	static void plant(Main main, BlockPlaceEvent e, ItemStack plant, HashMap<Location, Long> planted) {
 		if (plant.isSimilar(e.getItemInHand())) {
 			planted.put(e.getBlock().getLocation(), System.currentTimeMillis());
-			Player p = e.getPlayer();
-			if (main.dps) {
-				p.getLocation().getWorld().playSound(p.getLocation(), Sound.BLOCK_GRASS_PLACE, 1, 1);
-			}
+			sound(e.getPlayer(), main.dps, Sound.BLOCK_GRASS_PLACE);
 		}
 	}
 
-	// A planted block breaks once its time (minutes) has passed, dropping the product and, at the
-	// chance of the list, the plant.
+	// A planted block breaks once its time in minutes has passed.
 	static void harvest(Main main, BlockBreakEvent e, HashMap<Location, Long> planted, double minutes,
 			ItemStack product, ArrayList<ItemStack> chances, ItemStack plant) {
 		Location loc = e.getBlock().getLocation();
@@ -208,8 +199,12 @@ public class Items {
 		if (chances.get(random.nextInt(100)).getType() == Material.DIAMOND) {
 			loc.getWorld().dropItemNaturally(loc, plant);
 		}
-		if (main.dhs) {
-			p.getLocation().getWorld().playSound(p.getLocation(), Sound.BLOCK_GRASS_BREAK, 1, 1);
+		sound(p, main.dhs, Sound.BLOCK_GRASS_BREAK);
+	}
+
+	static void sound(Player p, Boolean on, Sound sound) {
+		if (on) {
+			p.getLocation().getWorld().playSound(p.getLocation(), sound, 1, 1);
 		}
 	}
 }

@@ -2,7 +2,6 @@ package zaltatro;
 
 import java.util.HashMap;
 
-import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.LivingEntity;
@@ -26,27 +25,27 @@ public class LSD implements Listener {
 	HashMap<Location, Long> plants = new HashMap<Location, Long>();
 
 	public ItemStack getAcid(int amount) {
-		return Items.named(Material.MAGENTA_DYE, amount, ChatColor.LIGHT_PURPLE + "LSD");
+		return Items.named(Material.MAGENTA_DYE, amount, "LSD");
 	}
 
 	public ItemStack getChloroform(int amount) {
-		return Items.named(Material.DRAGON_BREATH, amount, ChatColor.WHITE + "Chloroform");
+		return Items.named(Material.DRAGON_BREATH, amount, "Chloroform");
 	}
 
 	public ItemStack getEthanol(int amount) {
-		return Items.named(Material.DRAGON_BREATH, amount, ChatColor.AQUA + "Ethanol");
+		return Items.named(Material.DRAGON_BREATH, amount, "Ethanol");
 	}
 
 	public ItemStack getLysergicAcid(int amount) {
-		return Items.named(Material.ORANGE_DYE, amount, ChatColor.GOLD + "Lysergic Acid");
+		return Items.named(Material.ORANGE_DYE, amount, "Lysergic Acid");
 	}
 
 	public ItemStack getMorningGloryPlantSeeds(int amount) {
-		return Items.named(Material.MELON_SEEDS, amount, ChatColor.BLUE + "Morning Glory Plant Seeds");
+		return Items.named(Material.MELON_SEEDS, amount, "Morning Glory Plant Seeds");
 	}
 
 	public ItemStack getMorningGloryPlant(int amount) {
-		return Items.named(Material.BLUE_ORCHID, amount, ChatColor.BLUE + "Morning Glory Plant");
+		return Items.named(Material.BLUE_ORCHID, amount, "Morning Glory Plant");
 	}
 
 	@EventHandler
@@ -60,8 +59,8 @@ public class LSD implements Listener {
 		if (e.getHand() == EquipmentSlot.HAND && getChloroform(1).isSimilar(hand)
 				&& e.getRightClicked() instanceof LivingEntity) {
 			LivingEntity target = (LivingEntity) e.getRightClicked();
-			target.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, main.ChloroformDuration, 1));
-			target.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, main.ChloroformDuration, 1));
+			target.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, main.ChloroformDuration, 1, false, true));
+			target.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, main.ChloroformDuration, 1, false, true));
 			hand.setAmount(hand.getAmount() - 1);
 			e.setCancelled(true);
 		}

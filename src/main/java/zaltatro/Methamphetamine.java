@@ -4,14 +4,11 @@ import java.util.HashMap;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
-import org.bukkit.NamespacedKey;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.RecipeChoice;
-import org.bukkit.inventory.ShapelessRecipe;
 
 public class Methamphetamine implements Listener {
 
@@ -24,11 +21,8 @@ public class Methamphetamine implements Listener {
 
 	public static void Recipes() {
 		Items i = new Items();
-		Bukkit.addRecipe(new ShapelessRecipe(new NamespacedKey(Bukkit.getPluginManager().getPlugin("ZaltaTro"), "meth"), i.getMethitem(1))
-				.addIngredient(new RecipeChoice.ExactChoice(i.getEitem(1)))
-				.addIngredient(new RecipeChoice.ExactChoice(i.getHclitem(1)))
-				.addIngredient(new RecipeChoice.ExactChoice(i.getIitem(1)))
-				.addIngredient(new RecipeChoice.ExactChoice(i.getPitem(1))));
+		Bukkit.addRecipe(RecipeManager.shapeless(Bukkit.getPluginManager().getPlugin("ZaltaTro"), "meth", i.getMethitem(1),
+				i.getEitem(1), i.getHclitem(1), i.getIitem(1), i.getPitem(1)));
 	}
 
 	@EventHandler

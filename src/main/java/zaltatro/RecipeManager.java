@@ -11,22 +11,20 @@ import org.bukkit.plugin.Plugin;
 
 public class RecipeManager {
 
-	private Plugin plugin;
 	public RecipeManager(Main main, Items i, LSD lsd, Plugin plugin) {
-		this.plugin = plugin;
-		Bukkit.addRecipe(shapeless("cocaine", i.getCitem(1), i.getClitem(1), i.getHclitem(1)));
-		Bukkit.addRecipe(furnace("opium", i.getOitem(main.OpiumSmelted), i.getOpspitem(1)));
-		Bukkit.addRecipe(shapeless("morphine", i.getMitem(1), i.getOitem(1), i.getHclitem(1)));
-		Bukkit.addRecipe(shapeless("heroin", i.getHitem(1), i.getMitem(1), lsd.getChloroform(1)));
-		Bukkit.addRecipe(furnace("safrole", i.getSafrole(main.SafroleSmelted), i.getSbark(1)));
-		Bukkit.addRecipe(shapeless("ecstasy", i.getEcitem(1), i.getSafrole(1), i.getMercury(1), i.getMethylChloride(1)));
-		Bukkit.addRecipe(furnace("lysergicacid", lsd.getLysergicAcid(main.LysergicAcidSmelted), lsd.getMorningGloryPlantSeeds(1)));
-		Bukkit.addRecipe(shapeless("lsd", lsd.getAcid(1), lsd.getLysergicAcid(1), lsd.getEthanol(1)));
-		Bukkit.addRecipe(shapeless("blunt", i.getBluntitem(1), i.getWitem(1)).addIngredient(Material.PAPER));
-		Bukkit.addRecipe(shapeless("litblunt", i.getLitBlunt(1), i.getBluntitem(1)).addIngredient(Material.TORCH));
+		Bukkit.addRecipe(shapeless(plugin, "cocaine", i.getCitem(1), i.getClitem(1), i.getHclitem(1)));
+		Bukkit.addRecipe(furnace(plugin, "opium", i.getOitem(main.OpiumSmelted), i.getOpspitem(1)));
+		Bukkit.addRecipe(shapeless(plugin, "morphine", i.getMitem(1), i.getOitem(1), i.getHclitem(1)));
+		Bukkit.addRecipe(shapeless(plugin, "heroin", i.getHitem(1), i.getMitem(1), lsd.getChloroform(1)));
+		Bukkit.addRecipe(furnace(plugin, "safrole", i.getSafrole(main.SafroleSmelted), i.getSbark(1)));
+		Bukkit.addRecipe(shapeless(plugin, "ecstasy", i.getEcitem(1), i.getSafrole(1), i.getMercury(1), i.getMethylChloride(1)));
+		Bukkit.addRecipe(furnace(plugin, "lysergicacid", lsd.getLysergicAcid(main.LysergicAcidSmelted), lsd.getMorningGloryPlantSeeds(1)));
+		Bukkit.addRecipe(shapeless(plugin, "lsd", lsd.getAcid(1), lsd.getLysergicAcid(1), lsd.getEthanol(1)));
+		Bukkit.addRecipe(shapeless(plugin, "blunt", i.getBluntitem(1), i.getWitem(1)).addIngredient(Material.PAPER));
+		Bukkit.addRecipe(shapeless(plugin, "litblunt", i.getLitBlunt(1), i.getBluntitem(1)).addIngredient(Material.TORCH));
 	}
 
-	private ShapelessRecipe shapeless(String key, ItemStack result, ItemStack... ingredients) {
+	static ShapelessRecipe shapeless(Plugin plugin, String key, ItemStack result, ItemStack... ingredients) {
 		ShapelessRecipe recipe = new ShapelessRecipe(new NamespacedKey(plugin, key), result);
 		for (ItemStack ingredient : ingredients) {
 			recipe.addIngredient(new RecipeChoice.ExactChoice(ingredient));
@@ -34,7 +32,7 @@ public class RecipeManager {
 		return recipe;
 	}
 
-	private FurnaceRecipe furnace(String key, ItemStack result, ItemStack input) {
+	private FurnaceRecipe furnace(Plugin plugin, String key, ItemStack result, ItemStack input) {
 		return new FurnaceRecipe(new NamespacedKey(plugin, key), result, new RecipeChoice.ExactChoice(input), 0.5f, 200);
 	}
 }

@@ -2,13 +2,9 @@ package zaltatro;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
-import org.bukkit.NamespacedKey;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.RecipeChoice;
-import org.bukkit.inventory.ShapelessRecipe;
 import org.bukkit.plugin.Plugin;
 
 public class Syringe implements Listener {
@@ -22,17 +18,11 @@ public class Syringe implements Listener {
 	public static void SyringeCraft() {
 		Plugin plugin = Bukkit.getPluginManager().getPlugin("ZaltaTro");
 		Items i = new Items();
-		Bukkit.addRecipe(new ShapelessRecipe(new NamespacedKey(plugin, "syringe"), i.getSyrItem(1))
-				.addIngredient(Material.GLASS_BOTTLE).addIngredient(Material.IRON_NUGGET));
-		filled(plugin, "syringemeth", i.getSyrMethItem(1), i.getMethitem(1));
-		filled(plugin, "syringecocaine", i.getSyrCocaineItem(1), i.getCitem(1));
-		filled(plugin, "syringeheroin", i.getSyrHeroinItem(1), i.getHitem(1));
-	}
-
-	private static void filled(Plugin plugin, String key, ItemStack syringe, ItemStack drug) {
-		Bukkit.addRecipe(new ShapelessRecipe(new NamespacedKey(plugin, key), syringe)
-				.addIngredient(new RecipeChoice.ExactChoice(new Items().getSyrItem(1)))
-				.addIngredient(new RecipeChoice.ExactChoice(drug)));
+		Bukkit.addRecipe(RecipeManager.shapeless(plugin, "syringe", i.getSyrItem(1)).addIngredient(Material.GLASS_BOTTLE)
+				.addIngredient(Material.IRON_NUGGET));
+		Bukkit.addRecipe(RecipeManager.shapeless(plugin, "syringemeth", i.getSyrMethItem(1), i.getSyrItem(1), i.getMethitem(1)));
+		Bukkit.addRecipe(RecipeManager.shapeless(plugin, "syringecocaine", i.getSyrCocaineItem(1), i.getSyrItem(1), i.getCitem(1)));
+		Bukkit.addRecipe(RecipeManager.shapeless(plugin, "syringeheroin", i.getSyrHeroinItem(1), i.getSyrItem(1), i.getHitem(1)));
 	}
 
 	@EventHandler

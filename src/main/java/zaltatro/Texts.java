@@ -17,17 +17,16 @@ public class Texts {
 
 	public Texts(Main main) {
 		prefix = Main.dfPrefix;
-		nopermission = prefix + ChatColor.RED + "You don't have permission.";
+		nopermission = prefix + ChatColor.RED + "No permission.";
 		playernotonline = prefix + ChatColor.RED + "That player is not online.";
 		drugdealername = ChatColor.DARK_RED + "Drug Dealer";
-		drugDealerSpawn = prefix + ChatColor.GREEN + "Drug Dealer spawned.";
-		drugdealerremoved = prefix + ChatColor.GREEN + "Drug Dealer removed.";
-		noeconomy = prefix + ChatColor.RED + "The server has no economy.";
-		notenoughmoney = prefix + ChatColor.RED + "You don't have enough money.";
-		bought = prefix + ChatColor.GREEN + "Bought.";
-		notgrown = prefix + ChatColor.RED + "This plant has not grown yet.";
-		helptext = new String[] { ChatColor.GRAY + "/zaltatro", ChatColor.GRAY + "/zaltatro help", ChatColor.GRAY + "/zaltatro menu",
-				ChatColor.GRAY + "/zaltatro shop", ChatColor.GRAY + "/zaltatro give <player> <item> <amount>",
-				ChatColor.GRAY + "/zaltatro bloodtest <player>", ChatColor.GRAY + "/zaltatro drugdealer <spawn|remove>" };
+		drugDealerSpawn = prefix + "Drug Dealer spawned.";
+		drugdealerremoved = prefix + "Drug Dealer removed.";
+		noeconomy = prefix + ChatColor.RED + "No economy.";
+		notenoughmoney = prefix + ChatColor.RED + "Not enough money.";
+		bought = prefix + "Bought.";
+		notgrown = prefix + ChatColor.RED + "Not grown yet.";
+		helptext = new String[] { "/zaltatro", "/zaltatro help", "/zaltatro menu", "/zaltatro shop", "/zaltatro give <player> <item> <amount>",
+				"/zaltatro bloodtest <player>", "/zaltatro drugdealer <spawn|remove>" };
 	}
 }

@@ -22,8 +22,8 @@ public class ZaltaTroMenu implements CommandExecutor {
 	Items i = new Items();
 	
 	/**
-	 * Returns true where a form was handled, its answers included. Only where no form matches is
-	 * false returned, and Bukkit then sends the usage text set for the command.
+	 * Returns false, so that Bukkit sends the usage text set for the command, only where no form
+	 * matches.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(sender instanceof Player){

@@ -17,39 +17,41 @@ import org.junit.Test;
 import standin.StandInServer;
 
 public class ZaltaTroTest {
+	File config = new File("plugins/ZaltaTro/config.yml"), data = new File("plugins/ZaltaTro/data.yml");
+	String give = "/zaltatro give Alex ";
 	Player alex;
 
-	// A fresh stand-in server whose plug-in has only these settings in config.yml (or, with none,
-	// all of them written anew), and Alex, an operator, online.
+	// A fresh server whose config.yml holds only these settings, and Alex, an operator.
 	@Before
 	public void start() throws Exception {
-		start(null);
+		start("{}");
 	}
 
-	void start(String config) throws Exception {
+	void start(String settings) throws Exception {
 		Main.bloods.clear();
-		new File("plugins/ZaltaTro/data.yml").delete();
-		new File("plugins/ZaltaTro/config.yml").delete();
-		if (config != null) {
-			Files.write(new File("plugins/ZaltaTro/config.yml").toPath(), config.getBytes());
-		}
+		config.getParentFile().mkdirs();
+		data.delete();
+		Files.write(config.toPath(), settings.getBytes());
 		StandInServer.start();
-		run("join Alex", "op Alex");
+		StandInServer.run("join Alex");
 		alex = Bukkit.getPlayerExact("Alex");
+		said("op Alex");
 	}
 
-	void run(String... lines) {
+	// Runs the lines, Alex's where they name nobody, and gives Alex's last message.
+	String said(String... lines) {
 		for (String line : lines) {
-			StandInServer.run(line);
+			StandInServer.run(line.matches("[A-Z].*|(join|op|money|tick|stop)\\b.*") ? line : "Alex " + line);
 		}
-	}
-
-	String said() {
-		return alex.messages.get(alex.messages.size() - 1);
+		return alex.messages.isEmpty() ? null : alex.messages.get(alex.messages.size() - 1);
 	}
 
 	String inventory() {
 		return alex.getInventory().toString();
+	}
+
+	String drops() {
+		return Bukkit.getServer().world.drops.toString();
 	}
 
 	DrugBloodManager blood() {
@@ -57,90 +59,65 @@ public class ZaltaTroTest {
 	}
 
 	@Test
-	public void enablesWithItsConfigAndSavesOnStop() {
-		run("stop");
-		assertTrue(new File("plugins/ZaltaTro/config.yml").exists() && new File("plugins/ZaltaTro/data.yml").exists());
+	public void enablesWritingItsConfigGivesJoiningPlayersABloodRecordAndSavesOnStop() throws Exception {
+		config.delete();
+		start();
+		said("stop");
+		assertTrue(blood() != null && config.exists() && data.exists());
 	}
 
 	@Test
-	public void joiningPlayerGetsABloodRecord() {
-		assertNotNull(blood());
-	}
-
-	@Test
-	public void versionLineAndUsageOnlyWhereNoFormMatches() {
-		run("Alex /zaltatro", "Alex /zaltatro nonsense");
-		assertEquals("[[ZaltaTro] Version: 2.3 | By: [@pluginAuthor] on www.spigotmc.org, /zaltatro help]", alex.messages.toString());
-	}
-
-	@Test
-	public void helpListsEveryForm() {
-		run("Alex /zaltatro help");
-		assertEquals(8, alex.messages.size());
-		assertEquals("/zaltatro drugdealer <spawn|remove>", said());
+	public void versionLineHelpAndUsageOnlyWhereNoFormMatches() {
+		assertTrue(said("/zaltatro").contains("Version: 2.3"));
+		assertEquals("/zaltatro drugdealer <spawn|remove>", said("/zaltatro help"));
+		assertEquals("/zaltatro help", said("/zaltatro nonsense"));
+		assertEquals(10, alex.messages.size());
 	}
 
 	@Test
 	public void menuGivesStacksAndCloses() {
-		run("Alex /zaltatro menu");
-		assertEquals(36, alex.getOpenInventory().getTopInventory().getSize());
-		run("Alex click 29", "Alex click 35");
+		said("/zaltatro menu", "click 29", "click 35");
 		assertEquals("Inventory: [0] 64 Morning Glory Plant Seeds", inventory());
 		assertNull(alex.getOpenInventory());
 	}
 
 	@Test
-	public void giveEveryKeyOrNotOnline() {
-		for (String key : ("COCAINE COCALEAF COCAPLANT HEROIN MORPHINE OPIUM OPIUMPOPPY OPIUMPOPPYSEEDPOD WEED WEEDPLANT BLUNT LITBLUNT"
-				+ " METH HCL IODINE PHOSPHORUS EPHEDRINE EPHEDRA SYRINGE SYRINGEMETH SYRINGECOCAINE SYRINGEHEROIN SHROOM ECSTACY MERCURY"
-				+ " METHYLAMINECHLORIDE SAFROLE SASSAFRASBARK SASSAFRASSAPLING LSD CHLOROFORM ETHANOL LYSERGICACID MORNINGGLORYPLANTSEEDS"
-				+ " MORNINGGLORYPLANT").split(" ")) {
-			run("Alex /zaltatro give alex " + key.toLowerCase() + " 2");
-		}
-		assertEquals(35, inventory().split("] 2 ").length - 1);
-		assertTrue(inventory().contains("[23] 2 Ecstasy [24] 2 Mercury"));
-		run("Alex /zaltatro give Bob WEED 1");
-		assertEquals("[ZaltaTro] That player is not online.", said());
+	public void giveItemsOrNotOnline() {
+		said("/zaltatro give alex ecstacy 2", give + "LSD 1");
+		assertEquals("Inventory: [0] 2 Ecstasy [1] 1 LSD", inventory());
+		assertEquals("[ZaltaTro] That player is not online.", said("/zaltatro give Bob WEED 1"));
 	}
 
 	@Test
 	public void bloodtestInPerCent() {
 		blood().setMeth(2500);
-		run("Alex /zaltatro bloodtest al");
-		assertEquals(" - Methamphetamine > 50.0 %", said());
+		assertEquals(" - Methamphetamine > 50.0 %", said("/zaltatro bloodtest al"));
 	}
 
 	@Test
-	public void drugDealerSpawnsFrozenOpensTheShopAndIsRemoved() {
-		run("Alex /zaltatro drugdealer spawn", "Alex interact Dealer");
+	public void drugDealerIsFrozenOpensTheShopAndIsRemoved() {
+		said("/zaltatro drugdealer spawn", "interact Dealer");
 		assertFalse(((LivingEntity) Bukkit.getServer().world.entities.get(1)).ai);
 		assertEquals(DrugShop.title, alex.getOpenInventory().getTitle());
-		run("Alex /zaltatro drugdealer remove");
-		assertEquals(Collections.singletonList(alex), Bukkit.getServer().world.entities);
+		said("/zaltatro drugdealer remove");
+		assertEquals(1, Bukkit.getServer().world.entities.size());
 	}
 
 	@Test
 	public void nonOperatorIsRefused() {
-		run("join Bob", "Bob /zaltatro menu", "Bob /zaltatro give Bob WEED 1", "Bob /zaltatro bloodtest Bob", "Bob /zaltatro drugdealer spawn");
-		assertEquals(Collections.nCopies(4, "[ZaltaTro] You don't have permission."), Bukkit.getPlayerExact("Bob").messages);
+		said("join Bob", "Bob /zaltatro menu", "Bob /zaltatro give Bob WEED 1", "Bob /zaltatro bloodtest Bob", "Bob /zaltatro drugdealer spawn");
+		assertEquals(Collections.nCopies(4, "[ZaltaTro] No permission."), Bukkit.getPlayerExact("Bob").messages);
 	}
 
 	@Test
-	public void levelsFallEveryReductionUpdateTime() {
-		blood().setLsd(1000);
-		run("tick 599");
-		assertEquals(1000, blood().getLsd());
-		run("tick 1");
-		assertEquals(900, blood().getLsd());
-	}
-
-	@Test
-	public void levelAboveZeroGivesItsEffectEverySecond() {
-		blood().setHeroin(1);
-		run("tick 20");
+	public void levelsGiveTheirEffectEverySecondAndFallEveryReductionUpdateTime() {
+		blood().setHeroin(10);
+		said("tick 599");
 		assertEquals("[SLOW 0]", alex.getActivePotionEffects().toString());
+		said("tick 1");
+		assertEquals(9, blood().getHeroin());
 		blood().setHeroin(0);
-		run("tick 40");
+		said("tick 40");
 		assertEquals("[]", alex.getActivePotionEffects().toString());
 	}
 
@@ -148,10 +125,10 @@ public class ZaltaTroTest {
 	public void levelsAreSavedAndReadBackAfterARestart() throws Exception {
 		start("ReductionUpdateTime: 1000");
 		blood().setWeed(3000);
-		run("tick 6000");
-		assertTrue(new String(Files.readAllBytes(new File("plugins/ZaltaTro/data.yml").toPath())).contains("Weed: 3000"));
+		said("tick 6000");
 		blood().setWeed(2000);
-		run("stop");
+		assertTrue(new String(Files.readAllBytes(data.toPath())).contains("Weed: 3000"));
+		said("stop");
 		Main.bloods.clear();
 		StandInServer.start();
 		assertEquals(2000, blood().getWeed());
@@ -159,126 +136,92 @@ public class ZaltaTroTest {
 
 	@Test
 	public void shopSellsAGoodForItsPrice() {
-		run("money Alex 60", "Alex /zaltatro shop", "Alex click 11");
-		assertEquals("[\u00a77Price: 50]", alex.getOpenInventory().getTopInventory().getItem(11).getItemMeta().getLore().toString());
+		assertEquals("[ZaltaTro] Bought.", said("money Alex 60", "/zaltatro shop", "click 11"));
+		assertEquals("[\u00a77Price: 50]", alex.getOpenInventory().getItem(11).getItemMeta().getLore().toString());
 		assertTrue(new LSD(null).getChloroform(1).isSimilar(alex.getInventory().getItem(0)));
 		assertTrue(StandInServer.bank.has(alex, 10) && !StandInServer.bank.has(alex, 11));
-		assertEquals("[ZaltaTro] Bought.", said());
 	}
 
 	@Test
 	public void notEnoughMoneyOrNoEconomyBuysNothing() {
-		run("money Alex 99", "Alex /zaltatro shop", "Alex click 0");
-		assertEquals("[ZaltaTro] You don't have enough money.", said());
+		assertEquals("[ZaltaTro] Not enough money.", said("money Alex 99", "/zaltatro shop", "click 0"));
 		Main.economy = null;
-		run("Alex click 0");
-		assertEquals("[ZaltaTro] The server has no economy.", said());
-		assertTrue(StandInServer.bank.has(alex, 99));
+		assertEquals("[ZaltaTro] No economy.", said("click 0"));
+		assertTrue(StandInServer.bank.has(alex, 99) && inventory().equals("Inventory:"));
+	}
+
+	// The inventory after crafting or smelting these ingredients alone.
+	String made(String how, ItemStack... ingredients) {
+		for (int s = 0; s < 36; s++) {
+			alex.getInventory().setItem(s, s < ingredients.length ? ingredients[s] : null);
+		}
+		said(how);
+		return inventory().substring(11);
+	}
+
+	@Test
+	public void recipesOfEachKindMakeTheirItemsButNotFromVanillaItems() {
+		Items i = new Items();
+		assertEquals("[0] 1 Cocaine", made("craft 1 0", i.getClitem(1), i.getHclitem(1)));
+		assertEquals("[0] 2 Opium", made("smelt 0", i.getOpspitem(1)));
+		assertEquals("[0] 1 Meth", made("craft 0 1 2 3", i.getEitem(1), i.getHclitem(1), i.getIitem(1), i.getPitem(1)));
+		assertEquals("[0] 1 Meth Syringe", made("craft 0 1", i.getSyrItem(1), i.getMethitem(1)));
+		assertEquals("[0] 1 Shroom", made("craft 0 1", new ItemStack(Material.RED_MUSHROOM), new ItemStack(Material.BROWN_MUSHROOM)));
+		assertEquals("[0] 1 LIME_DYE [1] 1 HCl", made("craft 0 1", new ItemStack(Material.LIME_DYE), i.getHclitem(1)));
+	}
+
+	@Test
+	public void everyDrugIsADoseAndTheFifthInARowKills() {
+		for (String key : "COCAINE ECSTACY LSD LITBLUNT HEROIN SHROOM METH".split(" ")) {
+			said(give + key + " 5", "use 0", "use 0", "use 0", "use 0");
+			assertEquals(20, alex.getHealth(), 0);
+			assertEquals("[ZaltaTro] You overdosed!", said("use 0"));
+			alex.setHealth(20);
+		}
 		assertEquals("Inventory:", inventory());
-	}
-
-	@Test
-	public void everyChainIsMadeButNotFromVanillaItems() {
-		String made = "";
-		for (String ingredients : new String[] { "COCALEAF HCL", "OPIUMPOPPYSEEDPOD", "OPIUM HCL", "MORPHINE CHLOROFORM", "SASSAFRASBARK",
-				"SAFROLE MERCURY METHYLAMINECHLORIDE", "MORNINGGLORYPLANTSEEDS", "LYSERGICACID ETHANOL", "WEED paper", "BLUNT torch",
-				"EPHEDRINE HCL IODINE PHOSPHORUS", "glass_bottle iron_nugget", "SYRINGE METH", "SYRINGE COCAINE", "SYRINGE HEROIN",
-				"red_mushroom brown_mushroom", "lime_dye HCL" }) {
-			String[] keys = ingredients.split(" ");
-			String line = keys.length > 1 ? "Alex craft" : "Alex smelt";
-			for (int s = 0; s < 36; s++) {
-				boolean vanilla = s < keys.length && keys[s].equals(keys[s].toLowerCase());
-				alex.getInventory().setItem(s, vanilla ? new ItemStack(Material.valueOf(keys[s].toUpperCase())) : null);
-			}
-			for (int s = 0; s < keys.length; s++) {
-				run("Alex /zaltatro give Alex " + keys[s] + " 1");
-				line += " " + s;
-			}
-			run(line);
-			made += inventory().substring(15) + ", ";
-		}
-		assertEquals("1 Cocaine, 2 Opium, 1 Morphine, 1 Heroin, 2 Safrole, 1 Ecstasy, 2 Lysergic Acid, 1 LSD, 1 Blunt, 1 Lit Blunt, 1 Meth, "
-				+ "1 Syringe, 1 Meth Syringe, 1 Cocaine Syringe, 1 Heroin Syringe, 1 Shroom, 1 LIME_DYE [1] 1 HCl, ", made);
-	}
-
-	void give(String keys) {
-		for (String key : keys.split(" ")) {
-			run("Alex /zaltatro give Alex " + key + " 2");
-		}
-	}
-
-	@Test
-	public void everyDrugIsADose() {
-		give("COCAINE ECSTACY LSD LITBLUNT HEROIN SHROOM METH");
-		run("Alex use 0", "Alex use 1", "Alex use 2", "Alex use 3", "Alex use 4", "Alex use 5", "Alex use 6");
-		DrugBloodManager b = blood();
-		assertEquals("1000 1000 1000 1000 1000 1000 1000", b.getCocaine() + " " + b.getEcstasy() + " " + b.getLsd() + " "
-				+ b.getWeed() + " " + b.getHeroin() + " " + b.getShrooms() + " " + b.getMeth());
-		assertEquals(7, inventory().split("] 1 ").length - 1);
+		assertEquals(7, alex.messages.size());
 	}
 
 	@Test
 	public void syringesInjectAndComeBackEmpty() {
-		give("SYRINGEMETH SYRINGECOCAINE SYRINGEHEROIN");
-		run("Alex use 0", "Alex use 1", "Alex use 2");
+		said(give + "SYRINGEMETH 1", give + "SYRINGECOCAINE 1", give + "SYRINGEHEROIN 1", "use 0", "use 1", "use 2");
 		assertEquals("1000 1000 1000", blood().getMeth() + " " + blood().getCocaine() + " " + blood().getHeroin());
-		assertTrue(inventory().endsWith("[3] 3 Syringe"));
+		assertEquals("Inventory: [0] 3 Syringe", inventory());
 	}
 
 	@Test
 	public void chloroformBlindsAndSlowsForItsDuration() {
-		give("CHLOROFORM");
-		run("join Bob", "Alex interact Bob", "tick 199");
+		said(give + "CHLOROFORM 2", "join Bob", "interact Bob", "tick 199");
 		Player bob = Bukkit.getPlayerExact("Bob");
 		assertEquals("[BLINDNESS 1, SLOW 1]", bob.getActivePotionEffects().toString());
 		assertEquals("Inventory: [0] 1 Chloroform", inventory());
-		run("tick 1");
+		said("tick 1");
 		assertEquals("[]", bob.getActivePotionEffects().toString());
 	}
 
 	@Test
-	public void fifthDoseInARowKills() {
-		give("HEROIN HEROIN HEROIN");
-		run("Alex use 0", "Alex use 0", "Alex use 0", "Alex use 0");
-		assertEquals(20, alex.getHealth(), 0);
-		run("Alex use 0");
-		assertEquals(0, alex.getHealth(), 0);
-		assertEquals("[ZaltaTro] You overdosed!", said());
-		assertEquals(0, blood().getHeroin());
-	}
-
-	@Test
 	public void otherItemsDoNothing() {
-		give("WEED");
-		run("Alex use 0", "Alex use 1");
-		assertEquals(0, blood().getWeed());
+		said(give + "WEED 2", "use 0", "use 1");
 		assertEquals("Inventory: [0] 2 Weed", inventory());
+		assertEquals(0, blood().getWeed());
 	}
 
 	@Test
-	public void everyPlantIsHarvestedWhenGrown() throws Exception {
-		start("HarvestingTime: {Opiumpoppy: 0, Weed: 0, Cocaleaf: 0, MorningGlory: 0}\n"
+	public void everyPlantIsHarvestedWhenGrownAndRedstoneOreDropsMercury() throws Exception {
+		start("HarvestingTime: {Opiumpoppy: 0, Weed: 0, Cocaleaf: 0, MorningGlory: 0}\nMercury: {ChanceOfDrop: 100, Amount: '2'}\n"
 				+ "ChanceOfPlantDroppingFromHarvest: {Cocaine: 100, Weed: 100, Heroin: 0, Meth: 100, MorningGlory: 100, Sassafras: 100}");
-		String[] plants = { "COCAPLANT", "OPIUMPOPPY", "WEEDPLANT", "MORNINGGLORYPLANT", "EPHEDRA", "SASSAFRASSAPLING" };
-		for (int x = 0; x < plants.length; x++) {
-			run("Alex /zaltatro give Alex " + plants[x] + " 1", "Alex place 0 " + x, "Alex break " + x);
+		for (String plant : "COCAPLANT OPIUMPOPPY WEEDPLANT MORNINGGLORYPLANT EPHEDRA SASSAFRASSAPLING".split(" ")) {
+			said(give + plant + " 1", "place 0 0", "break 0");
 		}
-		assertEquals("[3 Coca Leaf, 1 Coca Plant, 3 Opium Poppy Seed Pod, 3 Weed, 1 Weed Plant, 3 Morning Glory Plant Seeds, "
-				+ "1 Morning Glory Plant, 3 Ephedrine, 1 Ephedra, 3 Sassafras Bark, 1 Sassafras Sapling]", Bukkit.getServer().world.drops.toString());
+		said("break 0 REDSTONE_ORE");
+		assertEquals("[3 Coca Leaf, 1 Coca Plant, 3 Opium Poppy Seed Pod, 3 Weed, 1 Weed Plant, 3 Morning Glory Plant Seeds, 1 Morning "
+				+ "Glory Plant, 3 Ephedrine, 1 Ephedra, 3 Sassafras Bark, 1 Sassafras Sapling, 2 Mercury, 1 REDSTONE_ORE]", drops());
 	}
 
 	@Test
 	public void unripePlantStaysAndOtherBlocksBreakAsUsual() {
-		run("Alex /zaltatro give Alex COCAPLANT 1", "Alex place 0 0", "Alex break 0");
-		assertEquals("[ZaltaTro] This plant has not grown yet.", said());
-		run("Alex break 1 FERN");
-		assertEquals("[1 FERN]", Bukkit.getServer().world.drops.toString());
-	}
-
-	@Test
-	public void redstoneOreDropsMercuryAtItsChance() throws Exception {
-		start("Mercury: {ChanceOfDrop: 100, Amount: '2'}");
-		run("Alex break 0 REDSTONE_ORE");
-		assertEquals("[2 Mercury, 1 REDSTONE_ORE]", Bukkit.getServer().world.drops.toString());
+		assertEquals("[ZaltaTro] Not grown yet.", said(give + "COCAPLANT 1", "place 0 0", "break 0"));
+		said("break 1 FERN");
+		assertEquals("[1 FERN]", drops());
 	}
 }

@@ -2,12 +2,11 @@
 package org.bukkit.command;
 
 public class PluginCommand extends Command {
-	private final String usage;
-	private CommandExecutor executor;
+	final String usage;
+	CommandExecutor executor;
 	public PluginCommand(String usage) { this.usage = usage; }
 	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 
-	// When the executor answers false, the usage line goes to the sender.
 	public boolean execute(CommandSender sender, String label, String[] args) {
 		if (executor.onCommand(sender, this, label, args)) return true;
 		sender.sendMessage(usage.replace("<command>", label));

@@ -1,12 +1,12 @@
-// Bukkit stand-in. The world has no physics, damage or sound of its own, so four setters change nothing.
+// Bukkit stand-in. Four setters change nothing in a world without physics, damage or sound.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
 
 public class Entity {
-	private final EntityType type;
-	private final Location location;
-	private String customName;
+	final EntityType type;
+	final Location location;
+	String customName;
 	public Entity(EntityType type, Location location) { this.type = type; this.location = location; }
 	public String getName() { return customName != null ? customName : type.name(); }
 	public Location getLocation() { return location; }

@@ -5,8 +5,8 @@ import org.bukkit.Location;
 import org.bukkit.inventory.*;
 
 public class HumanEntity extends LivingEntity {
-	private final PlayerInventory inventory = new PlayerInventory();
-	private InventoryView view;
+	final PlayerInventory inventory = new PlayerInventory();
+	InventoryView view;
 	public HumanEntity(EntityType type, Location location) { super(type, location); }
 	public PlayerInventory getInventory() { return inventory; }
 	public InventoryView getOpenInventory() { return view; }
@@ -14,6 +14,6 @@ public class HumanEntity extends LivingEntity {
 
 	public InventoryView openInventory(Inventory top) {
 		System.out.println(getName() + " sees " + top);
-		return view = new InventoryView(top, inventory, this);
+		return view = new InventoryView(top, inventory);
 	}
 }

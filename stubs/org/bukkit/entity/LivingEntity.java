@@ -6,9 +6,9 @@ import org.bukkit.*;
 import org.bukkit.potion.*;
 
 public class LivingEntity extends Entity {
-	private final Map<PotionEffectType, PotionEffect> effects = new TreeMap<PotionEffectType, PotionEffect>();
-	private final Map<PotionEffectType, Long> ends = new HashMap<PotionEffectType, Long>();
-	private double health = 20;
+	final Map<PotionEffectType, PotionEffect> effects = new TreeMap<>();
+	final Map<PotionEffectType, Long> ends = new HashMap<>();
+	double health = 20;
 	public boolean ai = true;
 	public LivingEntity(EntityType type, Location location) { super(type, location); }
 	public void setAI(boolean flag) { ai = flag; }

@@ -6,9 +6,9 @@ import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 
 public class Player extends HumanEntity implements CommandSender, OfflinePlayer {
-	private final String name;
-	private boolean op;
-	public final List<String> messages = new ArrayList<String>();
+	final String name;
+	boolean op;
+	public final List<String> messages = new ArrayList<>();
 	public Player(String name, Location location) { super(EntityType.PLAYER, location); this.name = name; }
 	public String getName() { return name; }
 	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }

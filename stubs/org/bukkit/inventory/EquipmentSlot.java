@@ -1,4 +1,4 @@
-// Bukkit stand-in. The stand-in server's players use their main hand alone.
+// Bukkit stand-in. The players here use the main hand alone.
 package org.bukkit.inventory;
 
 public enum EquipmentSlot { HAND }

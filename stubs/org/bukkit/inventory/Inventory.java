@@ -4,16 +4,16 @@ package org.bukkit.inventory;
 import java.util.HashMap;
 
 public class Inventory {
-	private final ItemStack[] items;
+	final ItemStack[] items;
 	final String title;
 	public Inventory(int size, String title) { items = new ItemStack[size]; this.title = title; }
 	public int getSize() { return items.length; }
 	public ItemStack getItem(int index) { return items[index] != null && items[index].getAmount() > 0 ? items[index] : null; }
 	public void setItem(int index, ItemStack item) { items[index] = item; }
 
-	// Each stack goes onto the first similar one, else into the first empty slot.
+	// Onto the first similar stack, else into the first empty slot.
 	public HashMap<Integer, ItemStack> addItem(ItemStack... add) {
-		HashMap<Integer, ItemStack> left = new HashMap<Integer, ItemStack>();
+		HashMap<Integer, ItemStack> left = new HashMap<>();
 		for (int n = 0; n < add.length; n++) {
 			int slot = -1;
 			for (int s = items.length - 1; s >= 0; s--) if (getItem(s) == null && (slot < 0 || getItem(slot) == null) || add[n].isSimilar(getItem(s))) slot = s;

@@ -5,9 +5,9 @@ import org.bukkit.*;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
-	private final Material type;
-	private int amount;
-	private ItemMeta meta = new ItemMeta();
+	final Material type;
+	int amount;
+	ItemMeta meta = new ItemMeta();
 	public ItemStack(Material type) { this(type, 1); }
 	public ItemStack(Material type, int amount) { this.type = type; this.amount = amount; }
 	public Material getType() { return type; }

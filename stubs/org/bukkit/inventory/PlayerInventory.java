@@ -2,7 +2,7 @@
 package org.bukkit.inventory;
 
 public class PlayerInventory extends Inventory {
-	private int held;
+	int held;
 	public PlayerInventory() { super(36, "Inventory"); }
 	public ItemStack getItemInMainHand() { return getItem(held); }
 	public void setHeldItemSlot(int slot) { held = slot; }

@@ -7,13 +7,13 @@ public interface RecipeChoice {
 	boolean test(ItemStack item);
 
 	class ExactChoice implements RecipeChoice {
-		private final ItemStack stack;
+		final ItemStack stack;
 		public ExactChoice(ItemStack stack) { this.stack = stack; }
 		public boolean test(ItemStack item) { return stack.isSimilar(item); }
 	}
 
 	class MaterialChoice implements RecipeChoice {
-		private final Material material;
+		final Material material;
 		public MaterialChoice(Material material) { this.material = material; }
 		public boolean test(ItemStack item) { return item != null && item.getType() == material; }
 	}

@@ -5,8 +5,8 @@ import java.util.*;
 import org.bukkit.*;
 
 public class ShapelessRecipe implements Recipe {
-	private final ItemStack result;
-	private final List<RecipeChoice> choices = new ArrayList<RecipeChoice>();
+	final ItemStack result;
+	final List<RecipeChoice> choices = new ArrayList<>();
 	public ShapelessRecipe(NamespacedKey key, ItemStack result) { this.result = result; }
 	public ShapelessRecipe addIngredient(Material ingredient) { return addIngredient(new RecipeChoice.MaterialChoice(ingredient)); }
 	public ShapelessRecipe addIngredient(RecipeChoice ingredient) { choices.add(ingredient); return this; }

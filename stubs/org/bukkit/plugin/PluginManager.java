@@ -1,4 +1,4 @@
-// Bukkit stand-in. An event goes to every registered handler that takes it.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -6,8 +6,8 @@ import java.util.*;
 import org.bukkit.event.*;
 
 public class PluginManager {
-	private final Map<String, Plugin> plugins = new HashMap<String, Plugin>();
-	private final List<Listener> listeners = new ArrayList<Listener>();
+	final Map<String, Plugin> plugins = new HashMap<>();
+	final List<Listener> listeners = new ArrayList<>();
 	public void addPlugin(Plugin plugin) { plugins.put(plugin.getName(), plugin); }
 	public Plugin getPlugin(String name) { return plugins.get(name); }
 	public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
@@ -19,9 +19,7 @@ public class PluginManager {
 			for (Method method : listener.getClass().getMethods()) {
 				try {
 					if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
-				} catch (ReflectiveOperationException e) {
-					throw new RuntimeException(e.getCause());
-				}
+				} catch (ReflectiveOperationException e) { throw new RuntimeException(e.getCause()); }
 			}
 		}
 	}

@@ -4,7 +4,7 @@ package org.bukkit.plugin;
 import java.util.*;
 
 public class ServicesManager {
-	private final Map<Class<?>, Object> providers = new HashMap<Class<?>, Object>();
+	final Map<Class<?>, Object> providers = new HashMap<Class<?>, Object>();
 	public <T> void register(Class<T> service, T provider) { providers.put(service, provider); }
-	public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service) { return providers.containsKey(service) ? new RegisteredServiceProvider<T>(service.cast(providers.get(service))) : null; }
+	public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service) { return providers.containsKey(service) ? new RegisteredServiceProvider<>(service.cast(providers.get(service))) : null; }
 }

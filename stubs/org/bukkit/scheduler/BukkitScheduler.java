@@ -1,4 +1,4 @@
-// Bukkit stand-in. Repeating tasks run as the host advances the ticks.
+// Bukkit stand-in. The host advances the ticks.
 package org.bukkit.scheduler;
 
 import java.util.*;
@@ -6,8 +6,8 @@ import org.bukkit.plugin.Plugin;
 
 public class BukkitScheduler {
 	public long ticks;
-	private final List<Runnable> tasks = new ArrayList<Runnable>();
-	private final List<long[]> times = new ArrayList<long[]>();
+	final List<Runnable> tasks = new ArrayList<>();
+	final List<long[]> times = new ArrayList<>();
 
 	public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
 		tasks.add(task);

@@ -1,4 +1,4 @@
-// Bukkit stand-in. Dotted paths over YAML maps; a missing value falls back to the defaults.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -6,32 +6,31 @@ import java.util.*;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class FileConfiguration {
-	Map<String, Object> root = new LinkedHashMap<String, Object>();
-	private FileConfiguration defaults;
+	Map<String, Object> root = new LinkedHashMap<>();
+	FileConfiguration defaults;
 	public int getInt(String path) { return (int) getDouble(path); }
 	public double getDouble(String path) { return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0; }
 	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 	public Set<String> getKeys(boolean deep) { return root.keySet(); }
-	public FileConfigurationOptions options() { return new FileConfigurationOptions(); }
+	// The getters read the defaults anyway.
+	public FileConfiguration options() { return this; }
+	public FileConfiguration copyDefaults(boolean value) { return this; }
 	public void setDefaults(FileConfiguration defaults) { this.defaults = defaults; }
 
-	private Object get(String path) {
+	Object get(String path) {
 		Object value = root;
 		for (String part : path.split("\\.")) value = value instanceof Map ? ((Map<?, ?>) value).get(part) : null;
 		return value == null && defaults != null ? defaults.get(path) : value;
 	}
 
-	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
 		String[] parts = path.split("\\.", 2);
 		if (parts.length == 1) root.put(path, value);
-		else ((Map<String, Object>) root.computeIfAbsent(parts[0], key -> new LinkedHashMap<String, Object>())).put(parts[1], value);
+		else ((Map<String, Object>) root.computeIfAbsent(parts[0], key -> new LinkedHashMap<>())).put(parts[1], value);
 	}
 
 	public void save(File file) throws IOException {
-		try (Writer writer = new FileWriter(file)) {
-			new Yaml().dump(root, writer);
-		}
+		try (Writer writer = new FileWriter(file)) { new Yaml().dump(root, writer); }
 	}
 }

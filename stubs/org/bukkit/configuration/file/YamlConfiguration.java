@@ -9,9 +9,7 @@ public class YamlConfiguration extends FileConfiguration {
 	public static YamlConfiguration loadConfiguration(File file) {
 		try (Reader reader = new FileReader(file)) {
 			return loadConfiguration(reader);
-		} catch (IOException e) {
-			return new YamlConfiguration();
-		}
+		} catch (IOException e) { return new YamlConfiguration(); }
 	}
 
 	public static YamlConfiguration loadConfiguration(Reader reader) {

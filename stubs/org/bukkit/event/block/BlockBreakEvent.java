@@ -6,12 +6,10 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 public class BlockBreakEvent extends Event {
-	private final Block block;
-	private final Player player;
-	private boolean dropItems = true;
-	public BlockBreakEvent(Block block, Player player) { this.block = block; this.player = player; }
+	final Block block;
+	boolean dropItems = true;
+	public BlockBreakEvent(Block block, Player player) { super(player); this.block = block; }
 	public Block getBlock() { return block; }
-	public Player getPlayer() { return player; }
 	public void setDropItems(boolean dropItems) { this.dropItems = dropItems; }
 	public boolean isDropItems() { return dropItems; }
 }

@@ -7,11 +7,9 @@ import org.bukkit.event.Event;
 import org.bukkit.inventory.ItemStack;
 
 public class BlockPlaceEvent extends Event {
-	private final Block block;
-	private final ItemStack item;
-	private final Player player;
-	public BlockPlaceEvent(Block block, ItemStack item, Player player) { this.block = block; this.item = item; this.player = player; }
+	final Block block;
+	final ItemStack item;
+	public BlockPlaceEvent(Block block, ItemStack item, Player player) { super(player); this.block = block; this.item = item; }
 	public Block getBlock() { return block; }
 	public ItemStack getItemInHand() { return item; }
-	public Player getPlayer() { return player; }
 }

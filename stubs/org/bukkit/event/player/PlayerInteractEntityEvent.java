@@ -6,10 +6,8 @@ import org.bukkit.event.Event;
 import org.bukkit.inventory.EquipmentSlot;
 
 public class PlayerInteractEntityEvent extends Event {
-	private final Player player;
-	private final Entity clicked;
-	public PlayerInteractEntityEvent(Player player, Entity clicked) { this.player = player; this.clicked = clicked; }
-	public Player getPlayer() { return player; }
+	final Entity clicked;
+	public PlayerInteractEntityEvent(Player player, Entity clicked) { super(player); this.clicked = clicked; }
 	public Entity getRightClicked() { return clicked; }
 	public EquipmentSlot getHand() { return EquipmentSlot.HAND; }
 }

@@ -7,11 +7,9 @@ import org.bukkit.event.block.Action;
 import org.bukkit.inventory.*;
 
 public class PlayerInteractEvent extends Event {
-	private final Player player;
-	private final Action action;
-	private final ItemStack item;
-	public PlayerInteractEvent(Player player, Action action, ItemStack item) { this.player = player; this.action = action; this.item = item; }
-	public Player getPlayer() { return player; }
+	final Action action;
+	final ItemStack item;
+	public PlayerInteractEvent(Player player, Action action, ItemStack item) { super(player); this.action = action; this.item = item; }
 	public Action getAction() { return action; }
 	public ItemStack getItem() { return item; }
 	public EquipmentSlot getHand() { return EquipmentSlot.HAND; }

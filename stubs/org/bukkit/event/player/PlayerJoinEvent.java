@@ -5,7 +5,5 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 public class PlayerJoinEvent extends Event {
-	private final Player player;
-	public PlayerJoinEvent(Player player) { this.player = player; }
-	public Player getPlayer() { return player; }
+	public PlayerJoinEvent(Player player) { super(player); }
 }

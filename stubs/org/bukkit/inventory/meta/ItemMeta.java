@@ -4,13 +4,12 @@ package org.bukkit.inventory.meta;
 import java.util.*;
 
 public class ItemMeta {
-	private String displayName;
-	private List<String> lore;
+	String displayName;
+	List<String> lore;
 	public String getDisplayName() { return displayName; }
 	public void setDisplayName(String name) { displayName = name; }
 	public List<String> getLore() { return lore; }
 	public void setLore(List<String> lore) { this.lore = lore; }
 	public boolean equals(Object o) { return o instanceof ItemMeta && Objects.equals(displayName, ((ItemMeta) o).displayName) && Objects.equals(lore, ((ItemMeta) o).lore); }
-	public int hashCode() { return Objects.hash(displayName, lore); }
 	public ItemMeta clone() { ItemMeta copy = new ItemMeta(); copy.displayName = displayName; copy.lore = lore; return copy; }
 }

@@ -1,34 +1,26 @@
-// Bukkit stand-in. It sets itself up from the plugin.yml on the class path, as the
-// real loader does before a subclass's fields are initialised.
+// Bukkit stand-in. It sets itself up from plugin.yml, as the real loader does before subclass fields.
 package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.nio.file.Files;
-import java.util.Map;
 import org.bukkit.*;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.*;
 import org.bukkit.plugin.Plugin;
-import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin implements Plugin {
-	private final Map<String, Object> description = new Yaml().load(resource("plugin.yml"));
-	private final File dataFolder = new File("plugins", getName());
-	private final File configFile = new File(dataFolder, "config.yml");
-	private FileConfiguration config;
+	final FileConfiguration description = YamlConfiguration.loadConfiguration(new InputStreamReader(resource("plugin.yml")));
+	final File dataFolder = new File("plugins", getName());
+	final File configFile = new File(dataFolder, "config.yml");
+	FileConfiguration config;
 
-	@SuppressWarnings("unchecked")
-	public JavaPlugin() {
-		Map<String, Map<String, String>> commands = (Map<String, Map<String, String>>) description.get("commands");
-		for (String command : commands.keySet()) getServer().commands.put(command, new PluginCommand(commands.get(command).get("usage")));
-		getServer().getPluginManager().addPlugin(this);
-	}
+	public JavaPlugin() { getServer().getPluginManager().addPlugin(this); }
 
-	private InputStream resource(String file) { return getClass().getClassLoader().getResourceAsStream(file); }
-	public PluginCommand getCommand(String command) { return getServer().commands.get(command); }
+	InputStream resource(String file) { return getClass().getClassLoader().getResourceAsStream(file); }
+	public PluginCommand getCommand(String name) { return getServer().commands.computeIfAbsent(name, key -> new PluginCommand(description.getString("commands." + key + ".usage"))); }
 	public Server getServer() { return Bukkit.getServer(); }
 	public File getDataFolder() { return dataFolder; }
-	public String getName() { return (String) description.get("name"); }
+	public String getName() { return description.getString("name"); }
 	public void onEnable() {}
 	public void onDisable() {}
 
@@ -43,8 +35,6 @@ public abstract class JavaPlugin implements Plugin {
 	public void saveDefaultConfig() {
 		try {
 			if (dataFolder.mkdirs() || !configFile.exists()) Files.copy(resource("config.yml"), configFile.toPath());
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 }
