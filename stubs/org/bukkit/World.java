@@ -1,4 +1,4 @@
-// Bukkit stand-in. Sounds and drops are printed; the drops are kept.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.*;

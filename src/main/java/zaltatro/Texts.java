@@ -27,6 +27,7 @@ public class Texts {
 		bought = prefix + "Bought.";
 		notgrown = prefix + ChatColor.RED + "Not grown yet.";
 		helptext = new String[] { "/zaltatro", "/zaltatro help", "/zaltatro menu", "/zaltatro shop", "/zaltatro give <player> <item> <amount>",
-				"/zaltatro bloodtest <player>", "/zaltatro drugdealer <spawn|remove>" };
+				"/zaltatro bloodtest <player>", "/zaltatro drugdealer spawn",
+				"/zaltatro drugdealer remove" };
 	}
 }

@@ -21,17 +21,21 @@ public class ZaltaTroTest {
 	String give = "/zaltatro give Alex ";
 	Player alex;
 
-	// A fresh server whose config.yml holds only these settings, and Alex, an operator.
+	// A fresh server whose config.yml holds only these settings (or, with none, is written anew), and
+	// Alex, an operator.
 	@Before
 	public void start() throws Exception {
-		start("{}");
+		start(null);
 	}
 
 	void start(String settings) throws Exception {
 		Main.bloods.clear();
 		config.getParentFile().mkdirs();
 		data.delete();
-		Files.write(config.toPath(), settings.getBytes());
+		config.delete();
+		if (settings != null) {
+			Files.write(config.toPath(), settings.getBytes());
+		}
 		StandInServer.start();
 		StandInServer.run("join Alex");
 		alex = Bukkit.getPlayerExact("Alex");
@@ -59,9 +63,7 @@ public class ZaltaTroTest {
 	}
 
 	@Test
-	public void enablesWritingItsConfigGivesJoiningPlayersABloodRecordAndSavesOnStop() throws Exception {
-		config.delete();
-		start();
+	public void enablesWritingItsConfigGivesJoiningPlayersABloodRecordAndSavesOnStop() {
 		said("stop");
 		assertTrue(blood() != null && config.exists() && data.exists());
 	}
@@ -69,9 +71,9 @@ public class ZaltaTroTest {
 	@Test
 	public void versionLineHelpAndUsageOnlyWhereNoFormMatches() {
 		assertTrue(said("/zaltatro").contains("Version: 2.3"));
-		assertEquals("/zaltatro drugdealer <spawn|remove>", said("/zaltatro help"));
+		assertEquals("/zaltatro drugdealer remove", said("/zaltatro help"));
 		assertEquals("/zaltatro help", said("/zaltatro nonsense"));
-		assertEquals(10, alex.messages.size());
+		assertEquals(11, alex.messages.size());
 	}
 
 	@Test

@@ -1,7 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 
-import org.bukkit.Location;
+import org.bukkit.*;
 import org.bukkit.inventory.*;
 
 public class HumanEntity extends LivingEntity {
@@ -13,7 +13,7 @@ public class HumanEntity extends LivingEntity {
 	public void closeInventory() { view = null; }
 
 	public InventoryView openInventory(Inventory top) {
-		System.out.println(getName() + " sees " + top);
+		System.out.println(getName() + " sees " + ChatColor.stripColor(top.toString()));
 		return view = new InventoryView(top, inventory);
 	}
 }

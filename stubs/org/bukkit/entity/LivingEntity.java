@@ -1,4 +1,4 @@
-// Bukkit stand-in. A potion effect ends when its duration in ticks has passed.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import java.util.*;

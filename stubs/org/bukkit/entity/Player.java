@@ -1,4 +1,4 @@
-// Bukkit stand-in. Messages are printed without colour and kept.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import java.util.*;

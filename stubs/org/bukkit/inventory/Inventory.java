@@ -1,4 +1,4 @@
-// Bukkit stand-in. A stack used up to nothing leaves its slot empty.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Bukkit stand-in. Raw slots run through the top inventory, then the player's own.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 public class InventoryView {

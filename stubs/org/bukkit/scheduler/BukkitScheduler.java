@@ -1,4 +1,4 @@
-// Bukkit stand-in. The host advances the ticks.
+// Bukkit stand-in.
 package org.bukkit.scheduler;
 
 import java.util.*;
