@@ -148,7 +148,6 @@ public class Items {
 		return named(Material.BARRIER, 1, "Exit");
 	}
 
-	// A right-click with the drug in the main hand is a dose.
 	static boolean takeDose(Main main, PlayerInteractEvent e, ItemStack item, Drugs drug) {
 		if ((e.getAction() != Action.RIGHT_CLICK_AIR && e.getAction() != Action.RIGHT_CLICK_BLOCK)
 				|| e.getHand() != EquipmentSlot.HAND || !item.isSimilar(e.getItem())) {
@@ -180,7 +179,6 @@ public class Items {
 		}
 	}
 
-	// A planted block breaks once its time in minutes has passed.
 	static void harvest(Main main, BlockBreakEvent e, HashMap<Location, Long> planted, double minutes,
 			ItemStack product, ArrayList<ItemStack> chances, ItemStack plant) {
 		Location loc = e.getBlock().getLocation();

@@ -21,8 +21,7 @@ public class ZaltaTroTest {
 	String give = "/zaltatro give Alex ";
 	Player alex;
 
-	// A fresh server whose config.yml holds only these settings (or, with none, is written anew), and
-	// Alex, an operator.
+	// A fresh server with Alex, an operator, and only these settings in config.yml (none: all, written anew).
 	@Before
 	public void start() throws Exception {
 		start(null);
@@ -174,14 +173,13 @@ public class ZaltaTroTest {
 
 	@Test
 	public void everyDrugIsADoseAndTheFifthInARowKills() {
-		for (String key : "COCAINE ECSTACY LSD LITBLUNT HEROIN SHROOM METH".split(" ")) {
-			said(give + key + " 5", "use 0", "use 0", "use 0", "use 0");
-			assertEquals(20, alex.getHealth(), 0);
+		for (String drug : "COCAINE Cocaine,ECSTACY Ecstasy,LSD LSD,LITBLUNT Weed,HEROIN Heroin,SHROOM Shrooms,METH Methamphetamine".split(",")) {
+			said(give + drug.split(" ")[0] + " 5", "use 0", "use 0", "use 0", "use 0", "/zaltatro bloodtest Alex");
+			assertTrue(alex.messages.contains(" - " + drug.split(" ")[1] + " > 80.0 %") && alex.getHealth() == 20);
 			assertEquals("[ZaltaTro] You overdosed!", said("use 0"));
 			alex.setHealth(20);
 		}
 		assertEquals("Inventory:", inventory());
-		assertEquals(7, alex.messages.size());
 	}
 
 	@Test
