@@ -96,13 +96,17 @@ public class ZaltaTroMenu implements CommandExecutor {
 		// shared Items field.
 		LSD lsd = new LSD(main);
 		if(sender instanceof Player){
-			// Form: give <exactPlayerName> <item> <amount>. A non-numeric amount throws
-			// NumberFormatException out of onCommand.
+			// Form: give <exactPlayerName> <item> <amount>. A non-numeric amount gets the usage text.
 			if(args.length == 4 && args[0].equalsIgnoreCase("give")){
 				if(sender.hasPermission("zaltatro.give")){
 					if(Bukkit.getPlayerExact(args[1]) != null){
 						Player gp = Bukkit.getPlayerExact(args[1]);
-						Integer amt = Integer.parseInt(args[3]);
+						Integer amt;
+						try{
+							amt = Integer.parseInt(args[3]);
+						}catch(NumberFormatException ex){
+							return false;
+						}
 						// The item name is case-insensitive. The keys must match these spellings
 						// exactly, including ECSTACY. An unknown name adds nothing and sends no
 						// message.
