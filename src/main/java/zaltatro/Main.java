@@ -423,133 +423,133 @@ public class Main extends JavaPlugin implements Listener {
 			// gives a fresh stack of 64 instead.
 			switch (e.getRawSlot()) {
 			case 0:
-				p.getInventory().addItem(new ItemStack[] { i.getCitem(64) });
+				p.getInventory().addItem(i.getCitem(64));
 				e.setCancelled(true);
 				break;
 			case 1:
-				p.getInventory().addItem(new ItemStack[] { i.getClitem(64) });
+				p.getInventory().addItem(i.getClitem(64));
 				e.setCancelled(true);
 				break;
 			case 2:
-				p.getInventory().addItem(new ItemStack[] { i.getCpitem(64) });
+				p.getInventory().addItem(i.getCpitem(64));
 				e.setCancelled(true);
 				break;
 			case 3:
-				p.getInventory().addItem(new ItemStack[] { i.getHitem(64) });
+				p.getInventory().addItem(i.getHitem(64));
 				e.setCancelled(true);
 				break;
 			case 4:
-				p.getInventory().addItem(new ItemStack[] { i.getMitem(64) });
+				p.getInventory().addItem(i.getMitem(64));
 				e.setCancelled(true);
 				break;
 			case 5:
-				p.getInventory().addItem(new ItemStack[] { i.getOitem(64) });
+				p.getInventory().addItem(i.getOitem(64));
 				e.setCancelled(true);
 				break;
 			case 6:
-				p.getInventory().addItem(new ItemStack[] { i.getOpitem(64) });
+				p.getInventory().addItem(i.getOpitem(64));
 				e.setCancelled(true);
 				break;
 			case 7:
-				p.getInventory().addItem(new ItemStack[] { i.getOpspitem(64) });
+				p.getInventory().addItem(i.getOpspitem(64));
 				e.setCancelled(true);
 				break;
 			case 8:
-				p.getInventory().addItem(new ItemStack[] { i.getWitem(64) });
+				p.getInventory().addItem(i.getWitem(64));
 				e.setCancelled(true);
 				break;
 			case 9:
-				p.getInventory().addItem(new ItemStack[] { i.getWsitem(64) });
+				p.getInventory().addItem(i.getWsitem(64));
 				e.setCancelled(true);
 				break;
 			case 10:
-				p.getInventory().addItem(new ItemStack[] { i.getBluntitem(64) });
+				p.getInventory().addItem(i.getBluntitem(64));
 				e.setCancelled(true);
 				break;
 			case 11:
-				p.getInventory().addItem(new ItemStack[] { i.getMethitem(64) });
+				p.getInventory().addItem(i.getMethitem(64));
 				e.setCancelled(true);
 				break;
 			case 12:
-				p.getInventory().addItem(new ItemStack[] { i.getHclitem(64) });
+				p.getInventory().addItem(i.getHclitem(64));
 				e.setCancelled(true);
 				break;
 			case 13:
-				p.getInventory().addItem(new ItemStack[] { i.getIitem(64) });
+				p.getInventory().addItem(i.getIitem(64));
 				e.setCancelled(true);
 				break;
 			case 14:
-				p.getInventory().addItem(new ItemStack[] { i.getPitem(64) });
+				p.getInventory().addItem(i.getPitem(64));
 				e.setCancelled(true);
 				break;
 			case 15:
-				p.getInventory().addItem(new ItemStack[] { i.getEitem(64) });
+				p.getInventory().addItem(i.getEitem(64));
 				e.setCancelled(true);
 				break;
 			case 16:
-				p.getInventory().addItem(new ItemStack[] { i.getEsitem(64) });
+				p.getInventory().addItem(i.getEsitem(64));
 				e.setCancelled(true);
 				break;
 			case 17:
-				p.getInventory().addItem(new ItemStack[] { i.getSyrItem(64) });
+				p.getInventory().addItem(i.getSyrItem(64));
 				e.setCancelled(true);
 				break;
 			case 18:
 				p.getInventory().addItem(
-						new ItemStack[] { i.getShroomItem(64) });
+						i.getShroomItem(64));
 				e.setCancelled(true);
 				break;
 			case 19:
-				p.getInventory().addItem(new ItemStack[] { i.getEcitem(64) });
+				p.getInventory().addItem(i.getEcitem(64));
 				e.setCancelled(true);
 				break;
 			case 20:
-				p.getInventory().addItem(new ItemStack[] { i.getMercury(64) });
+				p.getInventory().addItem(i.getMercury(64));
 				e.setCancelled(true);
 				break;
 			case 21:
 				p.getInventory().addItem(
-						new ItemStack[] { i.getMethylChloride(64) });
+						i.getMethylChloride(64));
 				e.setCancelled(true);
 				break;
 			case 22:
-				p.getInventory().addItem(new ItemStack[] { i.getSafrole(64) });
+				p.getInventory().addItem(i.getSafrole(64));
 				e.setCancelled(true);
 				break;
 			case 23:
-				p.getInventory().addItem(new ItemStack[] { i.getSbark(64) });
+				p.getInventory().addItem(i.getSbark(64));
 				e.setCancelled(true);
 				break;
 			case 24:
-				p.getInventory().addItem(new ItemStack[] { i.getSsitem(64) });
+				p.getInventory().addItem(i.getSsitem(64));
 				e.setCancelled(true);
 				break;
 			case 25:
-				p.getInventory().addItem(new ItemStack[] { lsd.getAcid(64) });
+				p.getInventory().addItem(lsd.getAcid(64));
 				e.setCancelled(true);
 				break;
 			case 26:
 				p.getInventory().addItem(
-						new ItemStack[] { lsd.getChloroform(64) });
+						lsd.getChloroform(64));
 				e.setCancelled(true);
 				break;
 			case 27:
-				p.getInventory().addItem(new ItemStack[] { lsd.getEthanol(64) });
+				p.getInventory().addItem(lsd.getEthanol(64));
 				e.setCancelled(true);
 				break;
 			case 28:
 				p.getInventory().addItem(
-						new ItemStack[] { lsd.getLysergicAcid(64) });
+						lsd.getLysergicAcid(64));
 				e.setCancelled(true);
 				break;
 			case 29:
 				p.getInventory().addItem(
-						new ItemStack[] { lsd.getMorningGloryPlantSeeds(64) });
+						lsd.getMorningGloryPlantSeeds(64));
 				e.setCancelled(true);
 				break;
 			case 30:
 				p.getInventory().addItem(
-						new ItemStack[] { lsd.getMorningGloryPlant(64) });
+						lsd.getMorningGloryPlant(64));
 				e.setCancelled(true);
 				break;
 

@@ -9,7 +9,6 @@ import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -112,109 +111,109 @@ public class ZaltaTroMenu implements CommandExecutor {
 						// message.
 						switch(args[2].toUpperCase()){
 							
-							case "COCAINE": 						gp.getInventory().addItem(new ItemStack[]{i.getCitem(amt)});
+							case "COCAINE": 						gp.getInventory().addItem(i.getCitem(amt));
 																	break;
 																	
-							case "COCALEAF":						gp.getInventory().addItem(new ItemStack[]{i.getClitem(amt)});
+							case "COCALEAF":						gp.getInventory().addItem(i.getClitem(amt));
 																	break;
 																	
-							case "ECSTACY":							gp.getInventory().addItem(new ItemStack[]{i.getEcitem(amt)});
+							case "ECSTACY":							gp.getInventory().addItem(i.getEcitem(amt));
 																	break;
 																	
-							case "EPHEDRINE":						gp.getInventory().addItem(new ItemStack[]{i.getEitem(amt)});
+							case "EPHEDRINE":						gp.getInventory().addItem(i.getEitem(amt));
 																	break;
 																	
-							case "EPHEDRA":							gp.getInventory().addItem(new ItemStack[]{i.getEsitem(amt)});
+							case "EPHEDRA":							gp.getInventory().addItem(i.getEsitem(amt));
 																	break;
 																	
-							case "LSD":								gp.getInventory().addItem(new ItemStack[]{lsd.getAcid(amt)});
+							case "LSD":								gp.getInventory().addItem(lsd.getAcid(amt));
 																	break;
 																	
-							case "LYSERGICACID":					gp.getInventory().addItem(new ItemStack[]{lsd.getLysergicAcid(amt)});
+							case "LYSERGICACID":					gp.getInventory().addItem(lsd.getLysergicAcid(amt));
 																	break;
 																	
-							case "ETHANOL":							gp.getInventory().addItem(new ItemStack[]{lsd.getEthanol(amt)});
+							case "ETHANOL":							gp.getInventory().addItem(lsd.getEthanol(amt));
 																	break;
 																	
-							case "IODINE":							gp.getInventory().addItem(new ItemStack[]{i.getIitem(amt)});
+							case "IODINE":							gp.getInventory().addItem(i.getIitem(amt));
 																	break;
 																	
-							case "PHOSPHORUS":						gp.getInventory().addItem(new ItemStack[]{i.getPitem(amt)});
+							case "PHOSPHORUS":						gp.getInventory().addItem(i.getPitem(amt));
 																	break;
 																	
-							case "HCL":								gp.getInventory().addItem(new ItemStack[]{i.getHclitem(amt)});
+							case "HCL":								gp.getInventory().addItem(i.getHclitem(amt));
 																	break;
 																	
-							case "MORNINGGLORYPLANT":				gp.getInventory().addItem(new ItemStack[]{lsd.getMorningGloryPlant(amt)});
+							case "MORNINGGLORYPLANT":				gp.getInventory().addItem(lsd.getMorningGloryPlant(amt));
 																	break;
 																	
-							case "MORNINGGLORYPLANTSEEDS":			gp.getInventory().addItem(new ItemStack[]{lsd.getMorningGloryPlantSeeds(amt)});
+							case "MORNINGGLORYPLANTSEEDS":			gp.getInventory().addItem(lsd.getMorningGloryPlantSeeds(amt));
 																	break;
 			    													
-							case "MORPHINE":						gp.getInventory().addItem(new ItemStack[]{i.getMitem(amt)});
+							case "MORPHINE":						gp.getInventory().addItem(i.getMitem(amt));
 																	break;
 																	
-							case "OPIUM":							gp.getInventory().addItem(new ItemStack[]{i.getOitem(amt)});
+							case "OPIUM":							gp.getInventory().addItem(i.getOitem(amt));
 																	break;
 																	
-							case "OPIUMPOPPY":						gp.getInventory().addItem(new ItemStack[]{i.getOpitem(amt)});
+							case "OPIUMPOPPY":						gp.getInventory().addItem(i.getOpitem(amt));
 																	break;
 																	
-							case "OPIUMPOPPYSEEDPOD":				gp.getInventory().addItem(new ItemStack[]{i.getOpspitem(amt)});
+							case "OPIUMPOPPYSEEDPOD":				gp.getInventory().addItem(i.getOpspitem(amt));
 																	break;
 																	
-							case "SAFROLE":							gp.getInventory().addItem(new ItemStack[]{i.getSafrole(amt)});
+							case "SAFROLE":							gp.getInventory().addItem(i.getSafrole(amt));
 																	break;
 																	
-							case "MERCURY":							gp.getInventory().addItem(new ItemStack[]{i.getMercury(amt)});
+							case "MERCURY":							gp.getInventory().addItem(i.getMercury(amt));
 																	break;
 																	
-							case "SASSAFRASBARK":					gp.getInventory().addItem(new ItemStack[]{i.getSbark(amt)});
+							case "SASSAFRASBARK":					gp.getInventory().addItem(i.getSbark(amt));
 																	break;
 																	
-							case "SASSAFRASSAPLING":				gp.getInventory().addItem(new ItemStack[]{i.getSsitem(amt)});
+							case "SASSAFRASSAPLING":				gp.getInventory().addItem(i.getSsitem(amt));
 																	break;
 																	
-							case "COCAPLANT":						gp.getInventory().addItem(new ItemStack[]{i.getCpitem(amt)});
+							case "COCAPLANT":						gp.getInventory().addItem(i.getCpitem(amt));
 																	break;
 																	
-							case "SHROOM":							gp.getInventory().addItem(new ItemStack[]{i.getShroomItem(amt)});
+							case "SHROOM":							gp.getInventory().addItem(i.getShroomItem(amt));
 																	break;
 																	
-							case "CHLOROFORM":						gp.getInventory().addItem(new ItemStack[]{lsd.getChloroform(amt)});
+							case "CHLOROFORM":						gp.getInventory().addItem(lsd.getChloroform(amt));
 																	break;
 																	
-							case "LITBLUNT":						gp.getInventory().addItem(new ItemStack[]{i.getLitBlunt(amt)});
+							case "LITBLUNT":						gp.getInventory().addItem(i.getLitBlunt(amt));
 																	break;
 																	
-							case "METH":							gp.getInventory().addItem(new ItemStack[]{i.getMethitem(amt)});
+							case "METH":							gp.getInventory().addItem(i.getMethitem(amt));
 																	break;
 																	
-							case "HEROIN":							gp.getInventory().addItem(new ItemStack[]{i.getHitem(amt)});
+							case "HEROIN":							gp.getInventory().addItem(i.getHitem(amt));
 																	break;
 																	
-							case "BLUNT":							gp.getInventory().addItem(new ItemStack[]{i.getBluntitem(amt)});
+							case "BLUNT":							gp.getInventory().addItem(i.getBluntitem(amt));
 																	break;
 																	
-							case "WEED":							gp.getInventory().addItem(new ItemStack[]{i.getWitem(amt)});
+							case "WEED":							gp.getInventory().addItem(i.getWitem(amt));
 																	break;
 																	
-							case "WEEDPLANT":						gp.getInventory().addItem(new ItemStack[]{i.getWsitem(amt)});
+							case "WEEDPLANT":						gp.getInventory().addItem(i.getWsitem(amt));
 																	break;
 																	
-							case "METHYLAMINECHLORIDE":				gp.getInventory().addItem(new ItemStack[]{i.getMethylChloride(amt)});
+							case "METHYLAMINECHLORIDE":				gp.getInventory().addItem(i.getMethylChloride(amt));
 																	break;
 																	
-							case "SYRINGE":							gp.getInventory().addItem(new ItemStack[]{i.getSyrItem(amt)});
+							case "SYRINGE":							gp.getInventory().addItem(i.getSyrItem(amt));
 																	break;
 																	
-							case "SYRINGEMETH":						gp.getInventory().addItem(new ItemStack[]{i.getSyrMethItem(amt)});
+							case "SYRINGEMETH":						gp.getInventory().addItem(i.getSyrMethItem(amt));
 																	break;
 																	
-							case "SYRINGECOCAINE":					gp.getInventory().addItem(new ItemStack[]{i.getSyrCocaineItem(amt)});
+							case "SYRINGECOCAINE":					gp.getInventory().addItem(i.getSyrCocaineItem(amt));
 																	break;
 																	
-							case "SYRINGEHEROIN":					gp.getInventory().addItem(new ItemStack[]{i.getSyrHeroinItem(amt)});
+							case "SYRINGEHEROIN":					gp.getInventory().addItem(i.getSyrHeroinItem(amt));
 																	break;
 						}
 						return true;
