@@ -218,7 +218,7 @@ public class ZaltaTroMenu implements CommandExecutor {
 						}
 						return true;
 					}else{
-						((Player)sender).sendMessage(Texts.playernotonline);
+						sender.sendMessage(Texts.playernotonline);
 						return true;
 					}
 				}else{
@@ -229,7 +229,7 @@ public class ZaltaTroMenu implements CommandExecutor {
 				if(args[0].equalsIgnoreCase("menu")){
 					Player p = (Player)sender;
 					if(p.hasPermission("zaltatro.menu")){
-						main.DrugMenu((Player)sender);
+						main.DrugMenu(p);
 						return true;
 					}else{
 						sender.sendMessage(Texts.nopermission);
